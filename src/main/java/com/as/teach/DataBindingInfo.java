@@ -1,0 +1,4 @@
+package com.as.teach;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,10 @@
+package com.as.teach.http.bean;
+
+/**
+ * Holds one content string, null until assigned.
+ */
+public class H5WholeBean {
+
+    public String content;
+
+}
