@@ -1,0 +1,4 @@
+package com.as.teach.bus;
+
+public class ChangeSubjectBus {
+}

@@ -1,0 +1,54 @@
+package com.as.teach.http.bean;
+
+import com.xuexiang.xhttp2.model.BaseResultData;
+
+import java.util.List;
+
+/**
+ * The diagnostic test papers.
+ */
+public class DiagnosisLisBean extends BaseResultData {
+
+    private boolean success;
+    private int total;
+    private List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        private String paperId;
+        private String paperName;
+        private int questionNum;
+        /**
+         * Time limit in minutes.
+         */
+        private int totalMinutes;
+        /**
+         * 2 means the paper cannot be started.
+         */
+        private int status;
+
+        public String getPaperId() {
+            return paperId;
+        }
+
+        public String getPaperName() {
+            return paperName;
+        }
+
+        public int getQuestionNum() {
+            return questionNum;
+        }
+
+        public int getTotalMinutes() {
+            return totalMinutes;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+    }
+}
