@@ -1,0 +1,7 @@
+package com.android.base.base;
+
+/**
+ * Base of the data layer a view model may be given.
+ */
+public class BaseModel {
+}
