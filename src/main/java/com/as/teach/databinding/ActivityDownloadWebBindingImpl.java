@@ -14,7 +14,6 @@ import com.as.teach.vm.BasicWebVM;
 import com.as.teach.vm.ToolbarViewModel;
 
 public class ActivityDownloadWebBindingImpl extends ActivityDownloadWebBinding  {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -131,16 +130,11 @@ public class ActivityDownloadWebBindingImpl extends ActivityDownloadWebBinding  
     BasicWebVM viewModel = mViewModel;
 
     if ((dirtyFlags & 0x6L) != 0) {
-
         if (viewModel != null) {
-            // read viewModel.toolbarViewModel
             viewModelToolbarViewModel = viewModel.toolbarViewModel;
         }
     }
-    // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
-        // api target 1
-
         this.include.setToolbarViewModel(viewModelToolbarViewModel);
     }
     executeBindingsOn(include);

@@ -14,7 +14,6 @@ import com.as.teach.R;
 import com.as.teach.vm.ForgetPwdVM;
 
 public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -47,33 +46,18 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
   private InverseBindingListener editForgetPwdPhoneandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.phone.get()
-      //         is viewModel.phone.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editForgetPwdPhone);
-      // localize variables for thread safety
-      // viewModel.phone
       androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
-      // viewModel
       com.as.teach.vm.ForgetPwdVM viewModel = mViewModel;
-      // viewModel.phone != null
       boolean viewModelPhoneJavaLangObjectNull = false;
-      // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-
-
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-
-
           viewModelPhone = viewModel.phone;
 
           viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
           if (viewModelPhoneJavaLangObjectNull) {
-
-
-
-
               viewModelPhone.set(((java.lang.String) (callbackArg_0)));
           }
       }
@@ -82,33 +66,18 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
   private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.mailbox.get()
-      //         is viewModel.mailbox.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
-      // localize variables for thread safety
-      // viewModel.mailbox
       androidx.databinding.ObservableField<java.lang.String> viewModelMailbox = null;
-      // viewModel
       com.as.teach.vm.ForgetPwdVM viewModel = mViewModel;
-      // viewModel.mailbox != null
       boolean viewModelMailboxJavaLangObjectNull = false;
-      // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-
-
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-
-
           viewModelMailbox = viewModel.mailbox;
 
           viewModelMailboxJavaLangObjectNull = (viewModelMailbox) != (null);
           if (viewModelMailboxJavaLangObjectNull) {
-
-
-
-
               viewModelMailbox.set(((java.lang.String) (callbackArg_0)));
           }
       }
@@ -117,33 +86,18 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
   private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.smsCode.get()
-      //         is viewModel.smsCode.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
-      // localize variables for thread safety
-      // viewModel.smsCode
       androidx.databinding.ObservableField<java.lang.String> viewModelSmsCode = null;
-      // viewModel
       com.as.teach.vm.ForgetPwdVM viewModel = mViewModel;
-      // viewModel.smsCode != null
       boolean viewModelSmsCodeJavaLangObjectNull = false;
-      // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-
-
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-
-
           viewModelSmsCode = viewModel.smsCode;
 
           viewModelSmsCodeJavaLangObjectNull = (viewModelSmsCode) != (null);
           if (viewModelSmsCodeJavaLangObjectNull) {
-
-
-
-
               viewModelSmsCode.set(((java.lang.String) (callbackArg_0)));
           }
       }
@@ -152,33 +106,18 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
   private InverseBindingListener etPwdandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.passWord.get()
-      //         is viewModel.passWord.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPwd);
-      // localize variables for thread safety
-      // viewModel.passWord
       androidx.databinding.ObservableField<java.lang.String> viewModelPassWord = null;
-      // viewModel
       com.as.teach.vm.ForgetPwdVM viewModel = mViewModel;
-      // viewModel.passWord != null
       boolean viewModelPassWordJavaLangObjectNull = false;
-      // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-
-
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-
-
           viewModelPassWord = viewModel.passWord;
 
           viewModelPassWordJavaLangObjectNull = (viewModelPassWord) != (null);
           if (viewModelPassWordJavaLangObjectNull) {
-
-
-
-
               viewModelPassWord.set(((java.lang.String) (callbackArg_0)));
           }
       }
@@ -345,101 +284,68 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     ForgetPwdVM viewModel = mViewModel;
 
     if ((dirtyFlags & 0x7eL) != 0) {
-
-
         if ((dirtyFlags & 0x62L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.phone
                     viewModelPhone = viewModel.phone;
                 }
                 updateRegistration(1, viewModelPhone);
 
-
                 if (viewModelPhone != null) {
-                    // read viewModel.phone.get()
                     viewModelPhoneGet = viewModelPhone.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.mailbox
                     viewModelMailbox = viewModel.mailbox;
                 }
                 updateRegistration(2, viewModelMailbox);
 
-
                 if (viewModelMailbox != null) {
-                    // read viewModel.mailbox.get()
                     viewModelMailboxGet = viewModelMailbox.get();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.smsCode
                     viewModelSmsCode = viewModel.smsCode;
                 }
                 updateRegistration(3, viewModelSmsCode);
 
-
                 if (viewModelSmsCode != null) {
-                    // read viewModel.smsCode.get()
                     viewModelSmsCodeGet = viewModelSmsCode.get();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.passWord
                     viewModelPassWord = viewModel.passWord;
                 }
                 updateRegistration(4, viewModelPassWord);
 
-
                 if (viewModelPassWord != null) {
-                    // read viewModel.passWord.get()
                     viewModelPassWordGet = viewModelPassWord.get();
                 }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
         }
     }
-    // batch finished
     if ((dirtyFlags & 0x60L) != 0) {
-        // api target 1
-
         this.include.setToolbarViewModel(viewModelToolbarViewModel);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editForgetPwdPhone, viewModelPhoneGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMailboxGet);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSmsCodeGet);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPwd, viewModelPassWordGet);
     }
     if ((dirtyFlags & 0x40L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editForgetPwdPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editForgetPwdPhoneandroidTextAttrChanged);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);

@@ -14,7 +14,6 @@ import com.as.teach.vm.MessageVM;
 import com.as.teach.vm.ToolbarViewModel;
 
 public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -127,16 +126,11 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     MessageVM viewModel = mViewModel;
 
     if ((dirtyFlags & 0x6L) != 0) {
-
         if (viewModel != null) {
-            // read viewModel.toolbarViewModel
             viewModelToolbarViewModel = viewModel.toolbarViewModel;
         }
     }
-    // batch finished
     if ((dirtyFlags & 0x6L) != 0) {
-        // api target 1
-
         this.include.setToolbarViewModel(viewModelToolbarViewModel);
     }
     executeBindingsOn(include);

@@ -14,7 +14,6 @@ import com.as.teach.R;
 import com.as.teach.vm.AddressVM;
 
 public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -46,33 +45,18 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
   private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.name.get()
-      //         is viewModel.name.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
-      // localize variables for thread safety
-      // viewModel.name
       androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
-      // viewModel
       com.as.teach.vm.AddressVM viewModel = mViewModel;
-      // viewModel.name != null
       boolean viewModelNameJavaLangObjectNull = false;
-      // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-
-
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-
-
           viewModelName = viewModel.name;
 
           viewModelNameJavaLangObjectNull = (viewModelName) != (null);
           if (viewModelNameJavaLangObjectNull) {
-
-
-
-
               viewModelName.set(((java.lang.String) (callbackArg_0)));
           }
       }
@@ -81,33 +65,18 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
   private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.contactName.get()
-      //         is viewModel.contactName.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
-      // localize variables for thread safety
-      // viewModel.contactName
       androidx.databinding.ObservableField<java.lang.String> viewModelContactName = null;
-      // viewModel
       com.as.teach.vm.AddressVM viewModel = mViewModel;
-      // viewModel.contactName != null
       boolean viewModelContactNameJavaLangObjectNull = false;
-      // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-
-
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-
-
           viewModelContactName = viewModel.contactName;
 
           viewModelContactNameJavaLangObjectNull = (viewModelContactName) != (null);
           if (viewModelContactNameJavaLangObjectNull) {
-
-
-
-
               viewModelContactName.set(((java.lang.String) (callbackArg_0)));
           }
       }
@@ -116,33 +85,18 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
   private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.contactNumber.get()
-      //         is viewModel.contactNumber.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
-      // localize variables for thread safety
-      // viewModel.contactNumber
       androidx.databinding.ObservableField<java.lang.String> viewModelContactNumber = null;
-      // viewModel
       com.as.teach.vm.AddressVM viewModel = mViewModel;
-      // viewModel.contactNumber != null
       boolean viewModelContactNumberJavaLangObjectNull = false;
-      // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-
-
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-
-
           viewModelContactNumber = viewModel.contactNumber;
 
           viewModelContactNumberJavaLangObjectNull = (viewModelContactNumber) != (null);
           if (viewModelContactNumberJavaLangObjectNull) {
-
-
-
-
               viewModelContactNumber.set(((java.lang.String) (callbackArg_0)));
           }
       }
@@ -151,33 +105,18 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
   private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.detail.get()
-      //         is viewModel.detail.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
-      // localize variables for thread safety
-      // viewModel.detail
       androidx.databinding.ObservableField<java.lang.String> viewModelDetail = null;
-      // viewModel
       com.as.teach.vm.AddressVM viewModel = mViewModel;
-      // viewModel.detail != null
       boolean viewModelDetailJavaLangObjectNull = false;
-      // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
-
-
 
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-
-
           viewModelDetail = viewModel.detail;
 
           viewModelDetailJavaLangObjectNull = (viewModelDetail) != (null);
           if (viewModelDetailJavaLangObjectNull) {
-
-
-
-
               viewModelDetail.set(((java.lang.String) (callbackArg_0)));
           }
       }
@@ -340,104 +279,70 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
     AddressVM viewModel = mViewModel;
 
     if ((dirtyFlags & 0x7eL) != 0) {
-
-
         if ((dirtyFlags & 0x62L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.name
                     viewModelName = viewModel.name;
                 }
                 updateRegistration(1, viewModelName);
 
-
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
                     viewModelNameGet = viewModelName.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.contactName
                     viewModelContactName = viewModel.contactName;
                 }
                 updateRegistration(2, viewModelContactName);
 
-
                 if (viewModelContactName != null) {
-                    // read viewModel.contactName.get()
                     viewModelContactNameGet = viewModelContactName.get();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.contactNumber
                     viewModelContactNumber = viewModel.contactNumber;
                 }
                 updateRegistration(3, viewModelContactNumber);
 
-
                 if (viewModelContactNumber != null) {
-                    // read viewModel.contactNumber.get()
                     viewModelContactNumberGet = viewModelContactNumber.get();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.detail
                     viewModelDetail = viewModel.detail;
                 }
                 updateRegistration(4, viewModelDetail);
 
-
                 if (viewModelDetail != null) {
-                    // read viewModel.detail.get()
                     viewModelDetailGet = viewModelDetail.get();
                 }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.saveAddressClick
                     viewModelSaveAddressClick = viewModel.saveAddressClick;
                 }
         }
     }
-    // batch finished
     if ((dirtyFlags & 0x60L) != 0) {
-        // api target 1
-
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelSaveAddressClick, false);
         this.include.setToolbarViewModel(viewModelToolbarViewModel);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNameGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelContactNameGet);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelContactNumberGet);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDetailGet);
     }
     if ((dirtyFlags & 0x40L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);

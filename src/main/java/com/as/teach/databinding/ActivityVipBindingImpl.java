@@ -12,7 +12,6 @@ import com.as.teach.R;
 import com.as.teach.vm.VipVM;
 
 public class ActivityVipBindingImpl extends ActivityVipBinding  {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -203,141 +202,95 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     VipVM viewModel = mViewModel;
 
     if ((dirtyFlags & 0xffL) != 0) {
-
-
         if ((dirtyFlags & 0xc1L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.avator
                     viewModelAvator = viewModel.avator;
                 }
                 updateRegistration(0, viewModelAvator);
 
-
                 if (viewModelAvator != null) {
-                    // read viewModel.avator.get()
                     viewModelAvatorGet = viewModelAvator.get();
                 }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.vipType
                     viewModelVipType = viewModel.vipType;
                 }
                 updateRegistration(1, viewModelVipType);
 
-
                 if (viewModelVipType != null) {
-                    // read viewModel.vipType.get()
                     viewModelVipTypeGet = viewModelVipType.get();
                 }
 
-
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.vipType.get())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelVipTypeGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVipTypeGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.name
                     viewModelName = viewModel.name;
                 }
                 updateRegistration(2, viewModelName);
 
-
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
                     viewModelNameGet = viewModelName.get();
                 }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.memberStr
                     viewModelMemberStr = viewModel.memberStr;
                 }
                 updateRegistration(3, viewModelMemberStr);
 
-
                 if (viewModelMemberStr != null) {
-                    // read viewModel.memberStr.get()
                     viewModelMemberStrGet = viewModelMemberStr.get();
                 }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.benefitsName
                     viewModelBenefitsName = viewModel.benefitsName;
                 }
                 updateRegistration(4, viewModelBenefitsName);
 
-
                 if (viewModelBenefitsName != null) {
-                    // read viewModel.benefitsName.get()
                     viewModelBenefitsNameGet = viewModelBenefitsName.get();
                 }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.memberType
                     viewModelMemberType = viewModel.memberType;
                 }
                 updateRegistration(5, viewModelMemberType);
 
-
                 if (viewModelMemberType != null) {
-                    // read viewModel.memberType.get()
                     viewModelMemberTypeGet = viewModelMemberType.get();
                 }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.backClick
                     viewModelBackClick = viewModel.backClick;
-                    // read viewModel.openVipClick
                     viewModelOpenVipClick = viewModel.openVipClick;
                 }
         }
     }
-    // batch finished
     if ((dirtyFlags & 0xc0L) != 0) {
-        // api target 1
-
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false);
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelOpenVipClick, false);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        // api target 1
-
         com.android.base.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivAvator, viewModelAvatorGet, R.mipmap.ic_mine_default_head);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-        // api target 1
-
         com.android.base.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, (java.lang.String) null, androidxDatabindingViewDataBindingSafeUnboxViewModelVipTypeGet);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMemberStrGet);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.equityName, viewModelBenefitsNameGet);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelMemberTypeGet);
     }
   }

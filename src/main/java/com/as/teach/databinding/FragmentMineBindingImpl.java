@@ -12,7 +12,6 @@ import com.as.teach.R;
 import com.as.teach.vm.MineVM;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -226,106 +225,71 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     MineVM viewModel = mViewModel;
 
     if ((dirtyFlags & 0x7fL) != 0) {
-
-
         if ((dirtyFlags & 0x61L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.avator
                     viewModelAvator = viewModel.avator;
                 }
                 updateRegistration(0, viewModelAvator);
 
-
                 if (viewModelAvator != null) {
-                    // read viewModel.avator.get()
                     viewModelAvatorGet = viewModelAvator.get();
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.name
                     viewModelName = viewModel.name;
                 }
                 updateRegistration(1, viewModelName);
 
-
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
                     viewModelNameGet = viewModelName.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.phoneNum
                     viewModelPhoneNum = viewModel.phoneNum;
                 }
                 updateRegistration(2, viewModelPhoneNum);
 
-
                 if (viewModelPhoneNum != null) {
-                    // read viewModel.phoneNum.get()
                     viewModelPhoneNumGet = viewModelPhoneNum.get();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.memberStr
                     viewModelMemberStr = viewModel.memberStr;
                 }
                 updateRegistration(3, viewModelMemberStr);
 
-
                 if (viewModelMemberStr != null) {
-                    // read viewModel.memberStr.get()
                     viewModelMemberStrGet = viewModelMemberStr.get();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.memberType
                     viewModelMemberType = viewModel.memberType;
                 }
                 updateRegistration(4, viewModelMemberType);
 
-
                 if (viewModelMemberType != null) {
-                    // read viewModel.memberType.get()
                     viewModelMemberTypeGet = viewModelMemberType.get();
                 }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-
                 if (viewModel != null) {
-                    // read viewModel.toUserInfo
                     viewModelToUserInfo = viewModel.toUserInfo;
-                    // read viewModel.openVip
                     viewModelOpenVip = viewModel.openVip;
-                    // read viewModel.toMineOrder
                     viewModelToMineOrder = viewModel.toMineOrder;
-                    // read viewModel.toDownloadList
                     viewModelToDownloadList = viewModel.toDownloadList;
-                    // read viewModel.toCollection
                     viewModelToCollection = viewModel.toCollection;
-                    // read viewModel.toAddress
                     viewModelToAddress = viewModel.toAddress;
-                    // read viewModel.toMsg
                     viewModelToMsg = viewModel.toMsg;
-                    // read viewModel.toLanguageSetting
                     viewModelToLanguageSetting = viewModel.toLanguageSetting;
-                    // read viewModel.toSetting
                     viewModelToSetting = viewModel.toSetting;
                 }
         }
     }
-    // batch finished
     if ((dirtyFlags & 0x60L) != 0) {
-        // api target 1
-
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelToUserInfo, false);
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelOpenVip, false);
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelToMineOrder, false);
@@ -337,28 +301,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelToSetting, false);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        // api target 1
-
         com.android.base.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModelAvatorGet, R.mipmap.ic_mine_default_head);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelPhoneNumGet);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMemberStrGet);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelMemberTypeGet);
     }
   }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.as.teach.vm.ToolbarViewModel;
 
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
-
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -162,107 +161,72 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     ToolbarViewModel toolbarViewModel = mToolbarViewModel;
 
     if ((dirtyFlags & 0x3fL) != 0) {
-
-
         if ((dirtyFlags & 0x31L) != 0) {
-
                 if (toolbarViewModel != null) {
-                    // read toolbarViewModel.titleText
                     toolbarViewModelTitleText = toolbarViewModel.titleText;
                 }
                 updateRegistration(0, toolbarViewModelTitleText);
 
-
                 if (toolbarViewModelTitleText != null) {
-                    // read toolbarViewModel.titleText.get()
                     toolbarViewModelTitleTextGet = toolbarViewModelTitleText.get();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-
                 if (toolbarViewModel != null) {
-                    // read toolbarViewModel.rightTextVisibleObservable
                     toolbarViewModelRightTextVisibleObservable = toolbarViewModel.rightTextVisibleObservable;
                 }
                 updateRegistration(1, toolbarViewModelRightTextVisibleObservable);
 
-
                 if (toolbarViewModelRightTextVisibleObservable != null) {
-                    // read toolbarViewModel.rightTextVisibleObservable.get()
                     toolbarViewModelRightTextVisibleObservableGet = toolbarViewModelRightTextVisibleObservable.get();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-
                 if (toolbarViewModel != null) {
-                    // read toolbarViewModel.rightIconVisibleObservable
                     toolbarViewModelRightIconVisibleObservable = toolbarViewModel.rightIconVisibleObservable;
                 }
                 updateRegistration(2, toolbarViewModelRightIconVisibleObservable);
 
-
                 if (toolbarViewModelRightIconVisibleObservable != null) {
-                    // read toolbarViewModel.rightIconVisibleObservable.get()
                     toolbarViewModelRightIconVisibleObservableGet = toolbarViewModelRightIconVisibleObservable.get();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-
                 if (toolbarViewModel != null) {
-                    // read toolbarViewModel.rightText
                     toolbarViewModelRightText = toolbarViewModel.rightText;
                 }
                 updateRegistration(3, toolbarViewModelRightText);
 
-
                 if (toolbarViewModelRightText != null) {
-                    // read toolbarViewModel.rightText.get()
                     toolbarViewModelRightTextGet = toolbarViewModelRightText.get();
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-
                 if (toolbarViewModel != null) {
-                    // read toolbarViewModel.backOnClick
                     toolbarViewModelBackOnClick = toolbarViewModel.backOnClick;
-                    // read toolbarViewModel.rightTextOnClick
                     toolbarViewModelRightTextOnClick = toolbarViewModel.rightTextOnClick;
-                    // read toolbarViewModel.rightIconOnClick
                     toolbarViewModelRightIconOnClick = toolbarViewModel.rightIconOnClick;
                 }
         }
     }
-    // batch finished
     if ((dirtyFlags & 0x30L) != 0) {
-        // api target 1
-
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false);
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, toolbarViewModelRightTextOnClick, false);
         com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, toolbarViewModelRightIconOnClick, false);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, (java.lang.CharSequence) toolbarViewModelTitleTextGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        // api target 1
-
         this.mboundView3.setVisibility(toolbarViewModelRightTextVisibleObservableGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        // api target 1
-
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (java.lang.CharSequence) toolbarViewModelRightTextGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        // api target 1
-
         this.mboundView4.setVisibility(toolbarViewModelRightIconVisibleObservableGet);
     }
   }
-  // Listener Stub Implementations
-  // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
