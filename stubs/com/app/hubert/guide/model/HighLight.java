@@ -1,0 +1,26 @@
+// Stand-in for NewbieGuide's HighLight (com.app.hubert.guide.model): a view left uncovered by a guide
+// page, with its corner radius, padding and the guide laid out beside it.
+package com.app.hubert.guide.model;
+
+import android.view.View;
+
+public class HighLight {
+
+    public enum Shape {
+        ROUND_RECTANGLE
+    }
+
+    public final View view;
+    public final Shape shape;
+    public final int round;
+    public final int padding;
+    public final RelativeGuide relativeGuide;
+
+    public HighLight(View view, Shape shape, int round, int padding, RelativeGuide relativeGuide) {
+        this.view = view;
+        this.shape = shape;
+        this.round = round;
+        this.padding = padding;
+        this.relativeGuide = relativeGuide;
+    }
+}

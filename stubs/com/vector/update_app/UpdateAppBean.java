@@ -1,0 +1,17 @@
+// Stand-in for the project's update-app UpdateAppBean (com.vector.update_app): the offered version,
+// as JSON {"newVersion","url","updateLog","constraint"} plus the fields the app fills in.
+package com.vector.update_app;
+
+import java.io.Serializable;
+
+public class UpdateAppBean implements Serializable {
+    /** Version name offered; null or empty counts as newer. */
+    public String newVersion;
+    /** Package to download. */
+    public String url;
+    public String updateLog;
+    /** True: the update can't be put off. */
+    public boolean constraint;
+    public boolean isPlatform;
+    public int country;
+}
