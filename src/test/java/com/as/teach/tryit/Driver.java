@@ -1,0 +1,282 @@
+package com.as.teach.tryit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives the app under Robolectric as a person would: starts the launcher, follows the activities
+ * the app starts and finishes, finds views by id or text on the screen in front (a dialog or popup
+ * over the activity), clicks, types, goes back, lets time pass while the server answers, and
+ * prints the toasts the app shows.
+ */
+public class Driver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final PrintStream out;
+    private int toastsSeen;
+    public final List<String> toasts = new ArrayList<>();
+
+    public Driver(PrintStream out) {
+        this.out = out;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity of the manifest. */
+    public Activity launch() {
+        Application app = app();
+        push(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return settle(300);
+    }
+
+    /** Starts an activity of the app directly, as another screen of the app would. */
+    public Activity start(Intent intent) {
+        push(intent);
+        return settle(300);
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Lets the app run for about ms milliseconds of real and app time, following what it starts. */
+    public Activity settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            follow();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        List<Toast> shown = shadowOf(app()).getShownToasts();
+        for (; toastsSeen < shown.size(); toastsSeen++) {
+            String text = textOf(shown.get(toastsSeen));
+            toasts.add(text);
+            out.println("toast: " + text);
+        }
+        return current();
+    }
+
+    private static String textOf(Toast toast) {
+        View v = toast.getView();
+        if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
+        TextView tv = v == null ? null : v.findViewById(android.R.id.message);
+        return tv != null ? String.valueOf(tv.getText()) : String.valueOf(shadowOf(toast).getText());
+    }
+
+    private void follow() {
+        Application app = app();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            ComponentName c = next.getComponent();
+            if (c != null && app.getPackageName().equals(c.getPackageName())) {
+                push(next);
+            } else {
+                out.println("started outside the app: " + next);
+            }
+        }
+        while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            ActivityController<? extends Activity> top = stack.pop();
+            quietly(() -> top.pause().stop().destroy());
+            ActivityController<? extends Activity> back = stack.peek();
+            if (back != null && !back.get().isFinishing()) {
+                out.println("back to " + back.get().getClass().getSimpleName());
+                quietly(() -> back.restart().resume());
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent) {
+        ActivityController<? extends Activity> prev = stack.peek();
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>)
+                    app().getClassLoader().loadClass(intent.getComponent().getClassName());
+            if (prev != null) quietly(prev::pause);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            stack.push(controller);
+            controller.setup();
+            out.println("screen: " + cls.getSimpleName());
+            if (prev != null) quietly(prev::stop);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void quietly(Runnable r) {
+        try {
+            r.run();
+        } catch (RuntimeException e) {
+            out.println("(lifecycle) " + e);
+        }
+    }
+
+    /** The root of what is in front: a showing popup, else a showing dialog, else the activity. */
+    public View front() {
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) return popup.getContentView().getRootView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            if (d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+        }
+        Activity a = current();
+        return a == null ? null : a.getWindow().getDecorView();
+    }
+
+    public Dialog frontDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        }
+        return null;
+    }
+
+    /** A shown view of the front screen with this id name, or else with this text. */
+    public View find(String idOrText) {
+        View root = front();
+        if (root == null) return null;
+        int id = app().getResources().getIdentifier(idOrText, "id", app().getPackageName());
+        View v = id == 0 ? null : findShown(root, id);
+        return v != null ? v : findText(root, idOrText);
+    }
+
+    private static View findShown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findShown(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view (or its nearest clickable parent), then lets the app answer. */
+    public boolean click(String idOrText) {
+        View v = find(idOrText);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (v == null) {
+            out.println("no view " + idOrText);
+            return false;
+        }
+        boolean done = v.performClick();
+        settle(300);
+        return done;
+    }
+
+    public boolean type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof TextView)) {
+            out.println("no text field " + id);
+            return false;
+        }
+        ((TextView) v).setText(text);
+        settle(100);
+        return true;
+    }
+
+    public void back() {
+        Dialog d = frontDialog();
+        if (d != null) d.onBackPressed();
+        else if (current() != null) current().onBackPressed();
+        settle(300);
+    }
+
+    public void show() {
+        View root = front();
+        out.println(root == null ? "(no screen)" : "[" + (current() == null ? "" : current().getClass().getSimpleName()) + "]");
+        if (root != null) dump(root, "");
+    }
+
+    private void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder sb = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException e) {
+                sb.append(" #").append(Integer.toHexString(v.getId()));
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        out.println(sb);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
+    }
+
+    public void shot(String path) throws Exception {
+        View root = front();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(path);
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (OutputStream o = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        out.println("wrote " + file.getAbsolutePath());
+    }
+
+    /** Closes every activity still open. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> top = stack.pop();
+            quietly(() -> top.pause().stop().destroy());
+        }
+    }
+}
