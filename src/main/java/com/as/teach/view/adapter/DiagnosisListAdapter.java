@@ -1,0 +1,31 @@
+package com.as.teach.view.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.as.teach.R;
+import com.as.teach.http.bean.DiagnosisLisBean;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Diagnostic papers; a paper with status 2 cannot be started and is shown faded.
+ */
+public class DiagnosisListAdapter extends SimpleQuickAdapter<DiagnosisLisBean.Data> {
+
+    public DiagnosisListAdapter(int layoutResId, @Nullable List<DiagnosisLisBean.Data> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DiagnosisLisBean.Data item) {
+        helper.setText(R.id.tvPaperName, item.getPaperName());
+        helper.setText(R.id.tvPaperInfo, helper.itemView.getContext().getString(R.string.paper_item_info, item.getQuestionNum(), item.getTotalMinutes()));
+        helper.itemView.setAlpha(item.getStatus() == 2 ? 0.4f : 1f);
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.diagnosis_list_item;
+    }
+}
