@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Drives the app under Robolectric as a person would: starts the launcher, follows the activities
@@ -97,7 +98,7 @@ public class Driver {
         View v = toast.getView();
         if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
         TextView tv = v == null ? null : v.findViewById(android.R.id.message);
-        return tv != null ? String.valueOf(tv.getText()) : String.valueOf(shadowOf(toast).getText());
+        return tv != null ? String.valueOf(tv.getText()) : String.valueOf(ReflectionHelpers.getField(toast, "mText"));
     }
 
     private void follow() {
