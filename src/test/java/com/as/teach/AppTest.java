@@ -1,6 +1,10 @@
 package com.as.teach;
 
+import android.content.Intent;
+
 import com.as.teach.tryit.Driver;
+import com.as.teach.ui.login.LoginActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -11,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import server.BackendServer;
+import server.Store;
 
 /**
  * Runs the app under Robolectric against the backend replacement, started once per test class on
@@ -37,6 +42,58 @@ public abstract class AppTest {
     @Before
     public void setUpDriver() {
         app = new Driver(System.out);
+    }
+
+    /** A user the server knows, as registering would leave it (the code check aside). */
+    protected static Store.User userOnServer(String email, String password) {
+        Store st = server.store();
+        synchronized (st) {
+            Store.User u = new Store.User();
+            u.id = st.next("U");
+            u.email = email;
+            u.password = password;
+            u.name = email.substring(0, email.indexOf('@'));
+            u.createTime = Store.now();
+            u.programId = Store.str(st.dictItems("PROGRAM").get(0).getAsJsonObject(), "value");
+            for (com.google.gson.JsonElement b : st.dictItems("EXAMBOARD")) {
+                if (u.examBoardId == null && b.getAsJsonObject().getAsJsonArray("programs").toString().contains('"' + u.programId + '"')) {
+                    u.examBoardId = Store.str(b.getAsJsonObject(), "value");
+                }
+            }
+            u.gradeId = Store.str(st.dictItems("GRADE").get(0).getAsJsonObject(), "value");
+            u.subjectId = Store.str(st.dictItems("SUBJECT").get(0).getAsJsonObject(), "value");
+            st.users.put(u.id, u);
+            return u;
+        }
+    }
+
+    /** Test-side only: the user has paid an order of the plan of this VIP type (week, month ...). */
+    protected static Store.Order paidOrder(Store.User u, String vipType) {
+        Store st = server.store();
+        synchronized (st) {
+            for (JsonObject product : st.products.values()) {
+                if (!vipType.equals(Store.str(product, "vipType"))) continue;
+                Store.Order o = new Store.Order();
+                o.id = st.next("O");
+                o.orderSn = o.id;
+                o.productId = Store.str(product, "id");
+                o.orderTime = o.payTime = Store.now();
+                o.created = System.currentTimeMillis();
+                o.status = "Finished";
+                u.orders.put(o.id, o);
+                return o;
+            }
+        }
+        throw new IllegalArgumentException(vipType);
+    }
+
+    /** Logs in through the app's login screen with the account's password. */
+    protected void logIn(String account, String password) {
+        app.start(new Intent(Driver.app(), LoginActivity.class));
+        app.type(Driver.app().getString(R.string.login_account_hint), account);
+        app.type(Driver.app().getString(R.string.please_enter_a_6_16_digit_password), password);
+        app.click(Driver.app().getString(R.string.login));
+        app.settle(1500);
     }
 
     @After

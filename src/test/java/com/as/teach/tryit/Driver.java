@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -98,7 +100,9 @@ public class Driver {
         View v = toast.getView();
         if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
         TextView tv = v == null ? null : v.findViewById(android.R.id.message);
-        return tv != null ? String.valueOf(tv.getText()) : String.valueOf(ReflectionHelpers.getField(toast, "mText"));
+        if (tv != null) return String.valueOf(tv.getText());
+        Object text = ReflectionHelpers.getField(toast, "mText");
+        return String.valueOf(text != null ? text : ReflectionHelpers.getField(shadowOf(toast), "text"));
     }
 
     private void follow() {
@@ -151,63 +155,68 @@ public class Driver {
     /** The root of what is in front: a showing popup, else a showing dialog, else the activity. */
     public View front() {
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing()) return popup.getContentView().getRootView();
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+        if (popup != null && popup.isShowing() && ofCurrent(popup.getContentView().getContext())) {
+            return popup.getContentView().getRootView();
         }
+        Dialog d = frontDialog();
+        if (d != null) return d.getWindow().getDecorView();
         Activity a = current();
         return a == null ? null : a.getWindow().getDecorView();
     }
 
+    /** The last dialog shown over the current activity that still shows. */
     public Dialog frontDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+            Dialog d = dialogs.get(i);
+            if (d.isShowing() && d.getWindow() != null && ofCurrent(d.getContext())) return d;
         }
         return null;
     }
 
-    /** A shown view of the front screen with this id name, or else with this text. */
+    private boolean ofCurrent(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c == current();
+    }
+
+    /** A shown view of the front screen with this id name, or else with this text (or hint, when empty). */
     public View find(String idOrText) {
+        List<View> all = findAll(idOrText);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private List<View> findAll(String idOrText) {
+        List<View> found = new ArrayList<>();
         View root = front();
-        if (root == null) return null;
+        if (root == null) return found;
         int id = app().getResources().getIdentifier(idOrText, "id", app().getPackageName());
-        View v = id == 0 ? null : findShown(root, id);
-        return v != null ? v : findText(root, idOrText);
+        collect(root, id, idOrText, found);
+        return found;
     }
 
-    private static View findShown(View v, int id) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() == id) return v;
+    private static void collect(View v, int id, String text, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (id != 0 ? v.getId() == id : v instanceof TextView && matches((TextView) v, text)) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findShown(g.getChildAt(i), id);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, text, found);
         }
-        return null;
     }
 
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private static boolean matches(TextView v, String text) {
+        return text.contentEquals(v.getText())
+                || v.getText().length() == 0 && text.contentEquals(String.valueOf(v.getHint()));
     }
 
     /** Clicks the view (or its nearest clickable parent), then lets the app answer. */
     public boolean click(String idOrText) {
-        View v = find(idOrText);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        View v = null;
+        for (View match : findAll(idOrText)) {
+            for (View c = match; v == null && c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.isClickable()) v = c;
+            }
+            if (v != null) break;
+        }
         if (v == null) {
             out.println("no view " + idOrText);
             return false;
