@@ -96,6 +96,17 @@ public abstract class AppTest {
         app.settle(1500);
     }
 
+    /** Starts the app from its launcher past the first-run prompts, then logs in on top of it. */
+    protected void launchLoggedIn(String account, String password) {
+        app.launch();
+        app.settle(1000);
+        app.click("tips_btn_ok");
+        app.settle(2000);
+        if (app.frontDialog() != null) app.back();
+        app.click("tvIKnow");
+        logIn(account, password);
+    }
+
     @After
     public void closeApp() {
         app.close();

@@ -71,26 +71,27 @@ public class ASDaoManager {
         getDownloadDao().delete(bean);
     }
 
+    /** The home tabs each plan opens (HomeFragment's gates): any VIP, then level 2, then level 3. */
     public List<HomeInfo> getOrderIconList_7() {
         List<HomeInfo> list = new ArrayList<>();
         list.add(new HomeInfo(R.string.home_diagnostic_tests, R.mipmap.ic_home_icon_7));
-        list.add(new HomeInfo(R.string.home_practice_tests, R.mipmap.ic_home_icon_1));
         list.add(new HomeInfo(R.string.home_learn_via_flash_cards, R.mipmap.ic_home_icon_5));
         list.add(new HomeInfo(R.string.home_past_paper_bank, R.mipmap.ic_home_icon_4));
-        list.add(new HomeInfo(R.string.home_test_results, R.mipmap.ic_home_icon_2));
+        list.add(new HomeInfo(R.string.home_find_a_teacher, R.mipmap.ic_home_icon_9));
         return list;
     }
 
     public List<HomeInfo> getOrderIconList_30() {
         List<HomeInfo> list = getOrderIconList_7();
-        list.add(new HomeInfo(R.string.home_wrong_question_collection, R.mipmap.ic_home_icon_6));
+        list.add(new HomeInfo(R.string.home_practice_tests, R.mipmap.ic_home_icon_1));
+        list.add(new HomeInfo(R.string.home_test_results, R.mipmap.ic_home_icon_2));
         list.add(new HomeInfo(R.string.home_make_flash_cards, R.mipmap.ic_home_icon_3));
         return list;
     }
 
     public List<HomeInfo> getOrderIconList_90_365() {
         List<HomeInfo> list = getOrderIconList_30();
-        list.add(new HomeInfo(R.string.home_find_a_teacher, R.mipmap.ic_home_icon_9));
+        list.add(new HomeInfo(R.string.home_wrong_question_collection, R.mipmap.ic_home_icon_6));
         return list;
     }
 }

@@ -27,11 +27,14 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -44,12 +47,16 @@ import org.robolectric.util.ReflectionHelpers;
 public class Driver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private final PrintStream out;
     private int toastsSeen;
     public final List<String> toasts = new ArrayList<>();
 
     public Driver(PrintStream out) {
         this.out = out;
+        // Frames come as app time passes, not at once: a view that asks for a layout before
+        // every draw would otherwise keep idle() running for ever.
+        ShadowChoreographer.setPaused(true);
     }
 
     public static Application app() {
@@ -122,7 +129,8 @@ public class Driver {
             ActivityController<? extends Activity> back = stack.peek();
             if (back != null && !back.get().isFinishing()) {
                 out.println("back to " + back.get().getClass().getSimpleName());
-                quietly(() -> back.restart().resume());
+                boolean wasStopped = stopped.remove(back);
+                quietly(() -> (wasStopped ? back.restart() : back).resume());
             }
         }
     }
@@ -138,7 +146,11 @@ public class Driver {
             stack.push(controller);
             controller.setup();
             out.println("screen: " + cls.getSimpleName());
-            if (prev != null) quietly(prev::stop);
+            // One that finishes as it starts (a result-only screen) never covers the one below.
+            if (prev != null && !controller.get().isFinishing()) {
+                quietly(prev::stop);
+                stopped.add(prev);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
