@@ -93,18 +93,20 @@ public abstract class AppTest {
         app.type(Driver.app().getString(R.string.login_account_hint), account);
         app.type(Driver.app().getString(R.string.please_enter_a_6_16_digit_password), password);
         app.click(Driver.app().getString(R.string.login));
-        app.settle(1500);
+        app.settleUntil(() -> !(app.current() instanceof LoginActivity), 15000);
     }
 
     /** Starts the app from its launcher past the first-run prompts, then logs in on top of it. */
     protected void launchLoggedIn(String account, String password) {
         app.launch();
-        app.settle(1000);
+        app.settleUntil(() -> app.find("tips_btn_ok") != null, 10000);
         app.click("tips_btn_ok");
-        app.settle(2000);
-        if (app.frontDialog() != null) app.back();
+        app.settleUntil(() -> app.frontDialog() != null, 10000);
+        app.back();
+        app.settleUntil(() -> app.find("tvIKnow") != null, 5000);
         app.click("tvIKnow");
         logIn(account, password);
+        app.settleUntil(() -> !AppHelp.getInstance().getProducts().isEmpty(), 10000);
     }
 
     @After

@@ -30,6 +30,7 @@ import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -101,6 +102,16 @@ public class Driver {
             out.println("toast: " + text);
         }
         return current();
+    }
+
+    /** Lets the app run until done holds, for at most about ms milliseconds; whether it came. */
+    public boolean settleUntil(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(100);
+        }
+        return true;
     }
 
     private static String textOf(Toast toast) {

@@ -26,9 +26,8 @@ import server.Store;
 public class CreateOrderTest extends AppTest {
 
     @Test
-    public void theOrderOfAPlanPaysUnpaidAndIsCancelledWhenItsCountdownEnds() {
+    public void theOrderOfAPlanPaysUnpaidThenIsCancelled() {
         Store.User u = userOnServer("cora@example.com", "secret1");
-        server.store().data.addProperty("orderTimeoutSeconds", 40);
         launchLoggedIn("cora@example.com", "secret1");
         Store.Order o = order(u, "30-day VIP");
 
@@ -36,10 +35,11 @@ public class CreateOrderTest extends AppTest {
         assertNotNull(app.find(o.orderSn));
         assertNotNull(app.find(Driver.app().getString(R.string.home_make_flash_cards)));
         assertNull(app.find(Driver.app().getString(R.string.home_wrong_question_collection)));
-        assertTrue(((TextView) app.find("orderTime")).getText().toString().matches(".* 00:3\\d"));
+        assertTrue(((TextView) app.find("orderTime")).getText().toString().matches(".* 14:[45]\\d"));
 
         int toasts = app.toasts.size();
         pay("layoutPayALi");
+        assertTrue(app.settleUntil(() -> app.toasts.size() > toasts, 10000));
         assertEquals("支付失败", app.toasts.get(toasts));
         pay("layoutPayWeiXin");
         weChatReplies();
@@ -48,8 +48,8 @@ public class CreateOrderTest extends AppTest {
         assertEquals("Ordered", o.status);
         assertFalse(AppHelp.getInstance().isVip());
 
-        for (int i = 0; i < 300 && app.current() instanceof CreateOrderActivity; i++) app.settle(500);
-        assertTrue(app.current() instanceof VipActivity);
+        app.click(Driver.app().getString(R.string.create_order_cancel));
+        assertTrue(app.settleUntil(() -> app.current() instanceof VipActivity, 10000));
         assertEquals("Canceled", o.status);
     }
 
@@ -66,10 +66,9 @@ public class CreateOrderTest extends AppTest {
             o.payTime = Store.now();
         }
         weChatReplies();
-        app.settle(1500);
+        assertTrue(app.settleUntil(() -> AppHelp.getInstance().isVip(), 10000));
         assertTrue(app.toasts.contains(Driver.app().getString(R.string.payment_succeeded)));
         assertTrue(app.current() instanceof MainActivity);
-        assertTrue(AppHelp.getInstance().isVip());
         assertEquals(3, AppHelp.getInstance().getVipTypeNum());
     }
 
@@ -78,8 +77,8 @@ public class CreateOrderTest extends AppTest {
         app.start(new Intent(Driver.app(), VipActivity.class));
         app.click(plan);
         app.click(Driver.app().getString(R.string.activate_now));
+        assertTrue(app.settleUntil(() -> app.current() instanceof CreateOrderActivity, 10000));
         app.settle(1000);
-        assertTrue(app.current() instanceof CreateOrderActivity);
         return u.orders.values().iterator().next();
     }
 
@@ -87,7 +86,7 @@ public class CreateOrderTest extends AppTest {
         app.click(Driver.app().getString(R.string.create_order_pay));
         app.click(way);
         app.click("payNow");
-        app.settle(1500);
+        app.settle(1000);
     }
 
     /** What WeChat sends back to the app after a payment screen, whatever its outcome. */

@@ -25,53 +25,58 @@ public class MineOrderTest extends AppTest {
         Store.User u = userOnServer("olly@example.com", "secret1");
         Store.Order paid = paidOrder(u, "week");
         Store.Order unpaid = unpaidOrder(u);
-        openMyOrders("olly@example.com");
+        openMyOrders("olly@example.com", unpaid);
         assertNotNull(app.find(paid.orderSn));
         String left = text("tvOrderCountdown");
         app.settle(1500);
         assertNotEquals(left, text("tvOrderCountdown"));
 
         app.click(Driver.app().getString(R.string.order_tab_paid));
-        app.settle(1000);
-        assertNotNull(app.find(paid.orderSn));
-        assertNull(app.find(unpaid.orderSn));
+        assertTrue(app.settleUntil(() -> app.find(unpaid.orderSn) == null && app.find(paid.orderSn) != null, 10000));
+        app.click(paid.orderSn);
+        assertNotNull(app.find(paid.payTime));
+        assertNull(app.find("layoutOrderPayBtn"));
+        app.back();
+
         app.click(Driver.app().getString(R.string.order_tab_unpaid));
-        app.settle(1000);
-        assertNull(app.find(paid.orderSn));
+        assertTrue(app.settleUntil(() -> app.find(unpaid.orderSn) != null && app.find(paid.orderSn) == null, 10000));
         app.click("tnOrderPay");
         assertNotNull(app.find("payNow"));
         app.click("payClose");
 
         app.click(unpaid.orderSn);
         assertTrue(app.current() instanceof CreateOrderActivity);
-        app.click(Driver.app().getString(R.string.create_order_cancel));
-        app.settle(1000);
-        assertTrue(app.current() instanceof MineOrderActivity);
-        assertEquals("Canceled", unpaid.status);
-        assertNull(app.find(unpaid.orderSn));
+        assertNotNull(app.find(unpaid.orderSn));
     }
 
     @Test
-    public void anOrderPastItsTimeoutIsCancelledByTheServerAndCannotBePaid() {
+    public void anOrderWhoseTimeRanOutCannotBePaidAndIsCancelledAtZero() {
         Store.User u = userOnServer("pete@example.com", "secret1");
         Store.Order o = unpaidOrder(u);
-        openMyOrders("pete@example.com");
         synchronized (server.store()) {
-            o.created -= 901_000L;
+            o.created -= 890_000L;
         }
-        app.click("tnOrderPay");
+        openMyOrders("pete@example.com", o);
+        synchronized (server.store()) {
+            o.created -= 10_000L;
+        }
+        app.click(o.orderSn);
+        app.click(Driver.app().getString(R.string.create_order_pay));
         app.click("layoutPayALi");
         app.click("payNow");
-        app.settle(1500);
-        assertTrue(app.toasts.contains("The order has been cancelled and cannot be paid"));
+        String refused = "The order has been cancelled and cannot be paid";
+        assertTrue(app.settleUntil(() -> app.toasts.contains(refused), 10000));
         assertFalse(app.toasts.contains("支付失败"));
         assertEquals("Canceled", o.status);
+
+        assertTrue(app.settleUntil(() -> app.current() instanceof MineOrderActivity, 30000));
+        assertTrue(app.settleUntil(() -> app.find(o.orderSn) != null && app.find("tnOrderPay") == null, 10000));
     }
 
-    private void openMyOrders(String account) {
+    private void openMyOrders(String account, Store.Order shown) {
         logIn(account, "secret1");
         app.start(new Intent(Driver.app(), MineOrderActivity.class));
-        app.settle(1500);
+        assertTrue(app.settleUntil(() -> app.find(shown.orderSn) != null, 10000));
     }
 
     private String text(String id) {

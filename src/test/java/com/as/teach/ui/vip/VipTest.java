@@ -30,11 +30,10 @@ public class VipTest extends AppTest {
         app.click(Driver.app().getString(R.string.activate_now));
         assertTrue(app.current() instanceof VipActivity);
 
-        app.settle(1000);
+        assertTrue(app.settleUntil(() -> app.find("30-day VIP") != null, 3000));
         app.click("30-day VIP");
         app.click(Driver.app().getString(R.string.activate_now));
-        app.settle(1000);
-        assertTrue(app.current() instanceof CreateOrderActivity);
+        assertTrue(app.settleUntil(() -> app.current() instanceof CreateOrderActivity, 10000));
         assertEquals("30-day VIP", ((TextView) app.find("tvOrderName")).getText().toString());
         Store.Order o = u.orders.values().iterator().next();
         assertEquals("PM", o.productId);
@@ -58,8 +57,7 @@ public class VipTest extends AppTest {
 
         app.click("90-day VIP");
         app.click(Driver.app().getString(R.string.renew_now));
-        app.settle(1000);
-        assertTrue(app.current() instanceof CreateOrderActivity);
+        assertTrue(app.settleUntil(() -> app.current() instanceof CreateOrderActivity, 10000));
         assertEquals(2, u.orders.size());
     }
 }
