@@ -1,6 +1,7 @@
 // Stand-in for the Hyphenate helpdesk SDK's ChatClient (com.hyphenate.chat): the customer-service
 // service can't be had, so accounts are held in memory; callbacks are answered at once on the
-// caller's thread.
+// caller's thread. The app's chat passwords are placeholders for the service's own credentials
+// (it registers with one and logs in with another), so login checks the account, not the password.
 package com.hyphenate.chat;
 
 import android.text.TextUtils;
@@ -10,19 +11,20 @@ import com.hyphenate.helpdesk.callback.ValueCallBack;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ChatClient {
 
     public static final int ERROR_INVALID_ACCOUNT = 1;
     public static final int ERROR_USER_EXISTS = 2;
     public static final int ERROR_USER_NOT_FOUND = 3;
-    public static final int ERROR_WRONG_PASSWORD = 4;
 
     private static final ChatClient INSTANCE = new ChatClient();
 
-    private final Map<String, String> accounts = new HashMap<>();
+    private final Set<String> accounts = new HashSet<>();
     private final Map<String, List<String>> conversations = new HashMap<>();
     private final ChatManager chatManager = new ChatManager();
     private String currentUser;
@@ -34,19 +36,16 @@ public class ChatClient {
     public synchronized void register(String username, String password, Callback callback) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             callback.onError(ERROR_INVALID_ACCOUNT, "username or password is empty");
-        } else if (accounts.containsKey(username)) {
+        } else if (!accounts.add(username)) {
             callback.onError(ERROR_USER_EXISTS, "user already exists");
         } else {
-            accounts.put(username, password);
             callback.onSuccess();
         }
     }
 
     public synchronized void login(String username, String password, Callback callback) {
-        if (!accounts.containsKey(username)) {
+        if (!accounts.contains(username)) {
             callback.onError(ERROR_USER_NOT_FOUND, "user not found");
-        } else if (!accounts.get(username).equals(password)) {
-            callback.onError(ERROR_WRONG_PASSWORD, "wrong password");
         } else {
             currentUser = username;
             callback.onSuccess();

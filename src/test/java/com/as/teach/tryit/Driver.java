@@ -32,6 +32,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -50,6 +51,9 @@ public class Driver {
 
     public Driver(PrintStream out) {
         this.out = out;
+        // Frames come as app time passes, not at once: a view that asks for a layout before
+        // every draw would otherwise keep idle() running for ever.
+        ShadowChoreographer.setPaused(true);
     }
 
     public static Application app() {
@@ -94,6 +98,22 @@ public class Driver {
             out.println("toast: " + text);
         }
         return current();
+    }
+
+    /** Lets the app run until done holds (the server may be slow on a busy machine), at most maxMs. */
+    public boolean await(java.util.function.BooleanSupplier done, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(100);
+        }
+        return true;
+    }
+
+    /** Lets the app run until a view with this id or text shows, at most 10 s. */
+    public View await(String idOrText) {
+        await(() -> find(idOrText) != null, 10000);
+        return find(idOrText);
     }
 
     private static String textOf(Toast toast) {

@@ -55,7 +55,7 @@ public class TryApp {
                 switch (cmd[0]) {
                     case "show": d.show(); break;
                     case "click": d.click(line.trim().substring(5).trim()); break;
-                    case "type": d.type(cmd[1], cmd.length > 2 ? cmd[2] : ""); break;
+                    case "type": type(d, line.trim().substring(4).trim()); break;
                     case "back": d.back(); break;
                     case "wait": d.settle(cmd.length > 1 ? Long.parseLong(cmd[1]) : 1500); break;
                     case "shot": d.shot(cmd[1]); break;
@@ -68,5 +68,18 @@ public class TryApp {
             }
         }
         d.close();
+    }
+
+    /** type TARGET TEXT: the target is the longest run of leading words naming a view (a hint may hold spaces). */
+    private static void type(Driver d, String rest) {
+        String[] w = rest.split(" ");
+        for (int n = w.length - 1; n >= 1; n--) {
+            String target = String.join(" ", Arrays.copyOf(w, n));
+            if (n == 1 || d.find(target) != null) {
+                d.type(target, rest.substring(target.length()).trim());
+                return;
+            }
+        }
+        d.type(rest, "");
     }
 }

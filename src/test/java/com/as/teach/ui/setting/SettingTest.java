@@ -1,0 +1,99 @@
+package com.as.teach.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.as.teach.AppHelp;
+import com.as.teach.AppTest;
+import com.as.teach.R;
+import com.as.teach.tryit.Driver;
+import com.as.teach.ui.login.LoginActivity;
+import com.as.teach.ui.main.MainActivity;
+import com.blankj.utilcode.util.SPStaticUtils;
+
+import org.junit.Test;
+
+import server.Store;
+
+/** Settings of a logged-in user: change e-mail and password, log out, delete the account. */
+public class SettingTest extends AppTest {
+
+    private static String text(int id) {
+        return Driver.app().getString(id);
+    }
+
+    private String lastToast() {
+        return app.toasts.isEmpty() ? null : app.toasts.get(app.toasts.size() - 1);
+    }
+
+    private Store.User toSettings(String email) {
+        Store.User u = userOnServer(email, "secret12");
+        logIn(email, "secret12");
+        toHome();
+        app.click("action_mine");
+        app.click(text(R.string.setting));
+        assertTrue(app.current() instanceof SettingActivity);
+        return u;
+    }
+
+    @Test
+    public void changeEmailWithACode() {
+        Store.User u = toSettings("old@example.com");
+        app.click(text(R.string.modify_mailbox));
+        app.type("etUIEValue", "new@example.com");
+        app.click("tnSendSmsCode");
+        app.await(() -> text(R.string.verification_code_sent).equals(lastToast()), 10000);
+        app.type(text(R.string.please_enter_the_verification_code), server.store().lastCode("new@example.com"));
+        app.click("btnSave");
+        app.await(() -> app.current() instanceof SettingActivity, 10000);
+        assertEquals(text(R.string.modified), lastToast());
+        assertEquals("new@example.com", u.email);
+        assertNotNull(app.find("new@example.com"));
+    }
+
+    @Test
+    public void changePasswordOfSixOrMore() {
+        Store.User u = toSettings("pw@example.com");
+        app.click(text(R.string.modify_the_password));
+        app.type("etUIEValuePassWord", "abc12");
+        app.click("btnSave");
+        assertEquals(text(R.string.please_enter_a_6_16_digit_password), lastToast());
+        app.type("etUIEValuePassWord", "newpass99");
+        app.click("btnSave");
+        app.await(() -> app.current() instanceof SettingActivity, 10000);
+        assertEquals(text(R.string.modified), lastToast());
+        assertEquals("newpass99", u.password);
+    }
+
+    @Test
+    public void logOutClearsTheSession() {
+        toSettings("out@example.com");
+        app.click(text(R.string.setting_logout));
+        assertTrue(app.current() instanceof MainActivity);
+        assertFalse(AppHelp.getInstance().isLogin());
+        assertEquals("", SPStaticUtils.getString("sp_key_token_v4"));
+        assertNull(AppHelp.getInstance().getUserInfo());
+        assertNotNull(app.await(text(R.string.logged_in_yet)));
+        assertNull(app.find("iconChat"));
+    }
+
+    @Test
+    public void deleteTheAccount() {
+        Store.User u = toSettings("gone@example.com");
+        app.click(text(R.string.delete_account));
+        app.click("tips_btn_ok");
+        app.await(() -> app.current() instanceof MainActivity, 10000);
+        assertFalse(AppHelp.getInstance().isLogin());
+        assertFalse(server.store().users.containsKey(u.id));
+
+        app.click(text(R.string.logged_in_yet));
+        app.type(text(R.string.login_account_hint), "gone@example.com");
+        app.type(text(R.string.please_enter_a_6_16_digit_password), "secret12");
+        app.click(text(R.string.login));
+        app.await(() -> "Wrong account or password".equals(lastToast()), 10000);
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+}
