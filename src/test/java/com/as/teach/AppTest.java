@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 import server.Store;
@@ -112,5 +113,7 @@ public abstract class AppTest {
         app.close();
         // AppHelp is a process-wide singleton: a login must not leak into the next test's process.
         AppHelp.getInstance().logout();
+        // so is AsSPUtils, which would keep the first test's preferences (agreement, guides)
+        ReflectionHelpers.setStaticField(AsSPUtils.class, "sInstance", null);
     }
 }

@@ -88,6 +88,7 @@ public class AccountTest extends AppTest {
         userOnServer("pat@example.com", "secret12");
         toHome();
         app.click("action_mine");
+        app.await(text(R.string.logged_in_yet));
         app.click(text(R.string.logged_in_yet));
         app.type(text(R.string.login_account_hint), "pat@example.com");
         app.type(text(R.string.please_enter_a_6_16_digit_password), "wrong123");

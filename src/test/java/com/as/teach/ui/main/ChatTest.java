@@ -58,6 +58,7 @@ public class ChatTest extends AppTest {
         logIn("gpt@example.com", "secret12");
         toHome();
         app.click("action_mine");
+        assertTrue(app.await(() -> app.find("gpt@example.com") != null, 30000));
         app.click("ltnChatGpt");
         assertTrue(app.current() instanceof AgentWebActivity);
         assertEquals("https://chatweb.example", app.current().getIntent().getStringExtra("url"));
@@ -70,6 +71,7 @@ public class ChatTest extends AppTest {
         logIn("week@example.com", "secret12");
         toHome();
         app.click("action_mine");
+        assertTrue(app.await(() -> app.find("week@example.com") != null, 30000));
         app.click("ltnChatGpt");
         assertTrue(app.current() instanceof MainActivity);
         assertNotNull(app.frontDialog());

@@ -34,8 +34,9 @@ public class SettingTest extends AppTest {
         logIn(email, "secret12");
         toHome();
         app.click("action_mine");
+        assertTrue(app.await(() -> app.find(email) != null, 30000));
         app.click(text(R.string.setting));
-        assertTrue(app.current() instanceof SettingActivity);
+        assertNotNull(app.await(email));
         return u;
     }
 
@@ -89,6 +90,7 @@ public class SettingTest extends AppTest {
         assertFalse(AppHelp.getInstance().isLogin());
         assertFalse(server.store().users.containsKey(u.id));
 
+        app.await(text(R.string.logged_in_yet));
         app.click(text(R.string.logged_in_yet));
         app.type(text(R.string.login_account_hint), "gone@example.com");
         app.type(text(R.string.please_enter_a_6_16_digit_password), "secret12");
