@@ -2,6 +2,7 @@ package com.as.teach;
 
 import android.content.Intent;
 
+import com.android.base.utils.AsSPUtils;
 import com.as.teach.tryit.Driver;
 import com.as.teach.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
@@ -13,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 import server.Store;
@@ -93,20 +95,30 @@ public abstract class AppTest {
         app.type(Driver.app().getString(R.string.login_account_hint), account);
         app.type(Driver.app().getString(R.string.please_enter_a_6_16_digit_password), password);
         app.click(Driver.app().getString(R.string.login));
-        app.settleUntil(() -> !(app.current() instanceof LoginActivity), 15000);
+        app.await(() -> !(app.current() instanceof LoginActivity), 15000);
     }
 
     /** Starts the app from its launcher past the first-run prompts, then logs in on top of it. */
     protected void launchLoggedIn(String account, String password) {
         app.launch();
-        app.settleUntil(() -> app.find("tips_btn_ok") != null, 10000);
+        app.await(() -> app.find("tips_btn_ok") != null, 10000);
         app.click("tips_btn_ok");
-        app.settleUntil(() -> app.frontDialog() != null, 10000);
+        app.await(() -> app.frontDialog() != null, 10000);
         app.back();
-        app.settleUntil(() -> app.find("tvIKnow") != null, 5000);
+        app.await(() -> app.find("tvIKnow") != null, 5000);
         app.click("tvIKnow");
         logIn(account, password);
-        app.settleUntil(() -> !AppHelp.getInstance().getProducts().isEmpty(), 10000);
+        app.await(() -> !AppHelp.getInstance().getProducts().isEmpty(), 10000);
+    }
+
+    /** The home page as a person sees it after the launch: the update offer and the guide put away. */
+    protected void toHome() {
+        AsSPUtils.getInstance().put("isShowAgreement", true);
+        app.launch();
+        app.await("Later");
+        app.click("Later");
+        app.await("tvIKnow");
+        app.click("tvIKnow");
     }
 
     @After
@@ -114,5 +126,7 @@ public abstract class AppTest {
         app.close();
         // AppHelp is a process-wide singleton: a login must not leak into the next test's process.
         AppHelp.getInstance().logout();
+        // so is AsSPUtils, which would keep the first test's preferences (agreement, guides)
+        ReflectionHelpers.setStaticField(AsSPUtils.class, "sInstance", null);
     }
 }

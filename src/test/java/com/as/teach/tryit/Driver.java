@@ -104,14 +104,20 @@ public class Driver {
         return current();
     }
 
-    /** Lets the app run until done holds, for at most about ms milliseconds; whether it came. */
-    public boolean settleUntil(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
+    /** Lets the app run until done holds (the server may be slow on a busy machine), at most maxMs. */
+    public boolean await(BooleanSupplier done, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) return false;
             settle(100);
         }
         return true;
+    }
+
+    /** Lets the app run until a view with this id or text shows, at most 10 s. */
+    public View await(String idOrText) {
+        await(() -> find(idOrText) != null, 10000);
+        return find(idOrText);
     }
 
     private static String textOf(Toast toast) {

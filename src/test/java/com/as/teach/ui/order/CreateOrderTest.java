@@ -39,7 +39,7 @@ public class CreateOrderTest extends AppTest {
 
         int toasts = app.toasts.size();
         pay("layoutPayALi");
-        assertTrue(app.settleUntil(() -> app.toasts.size() > toasts, 10000));
+        assertTrue(app.await(() -> app.toasts.size() > toasts, 10000));
         assertEquals("支付失败", app.toasts.get(toasts));
         pay("layoutPayWeiXin");
         weChatReplies();
@@ -49,7 +49,7 @@ public class CreateOrderTest extends AppTest {
         assertFalse(AppHelp.getInstance().isVip());
 
         app.click(Driver.app().getString(R.string.create_order_cancel));
-        assertTrue(app.settleUntil(() -> app.current() instanceof VipActivity, 10000));
+        assertTrue(app.await(() -> app.current() instanceof VipActivity, 10000));
         assertEquals("Canceled", o.status);
     }
 
@@ -66,7 +66,7 @@ public class CreateOrderTest extends AppTest {
             o.payTime = Store.now();
         }
         weChatReplies();
-        assertTrue(app.settleUntil(() -> AppHelp.getInstance().isVip(), 10000));
+        assertTrue(app.await(() -> AppHelp.getInstance().isVip(), 10000));
         assertTrue(app.toasts.contains(Driver.app().getString(R.string.payment_succeeded)));
         assertTrue(app.current() instanceof MainActivity);
         assertEquals(3, AppHelp.getInstance().getVipTypeNum());
@@ -77,7 +77,7 @@ public class CreateOrderTest extends AppTest {
         app.start(new Intent(Driver.app(), VipActivity.class));
         app.click(plan);
         app.click(Driver.app().getString(R.string.activate_now));
-        assertTrue(app.settleUntil(() -> app.current() instanceof CreateOrderActivity, 10000));
+        assertTrue(app.await(() -> app.current() instanceof CreateOrderActivity, 10000));
         app.settle(1000);
         return u.orders.values().iterator().next();
     }

@@ -32,14 +32,14 @@ public class MineOrderTest extends AppTest {
         assertNotEquals(left, text("tvOrderCountdown"));
 
         app.click(Driver.app().getString(R.string.order_tab_paid));
-        assertTrue(app.settleUntil(() -> app.find(unpaid.orderSn) == null && app.find(paid.orderSn) != null, 10000));
+        assertTrue(app.await(() -> app.find(unpaid.orderSn) == null && app.find(paid.orderSn) != null, 10000));
         app.click(paid.orderSn);
         assertNotNull(app.find(paid.payTime));
         assertNull(app.find("layoutOrderPayBtn"));
         app.back();
 
         app.click(Driver.app().getString(R.string.order_tab_unpaid));
-        assertTrue(app.settleUntil(() -> app.find(unpaid.orderSn) != null && app.find(paid.orderSn) == null, 10000));
+        assertTrue(app.await(() -> app.find(unpaid.orderSn) != null && app.find(paid.orderSn) == null, 10000));
         app.click("tnOrderPay");
         assertNotNull(app.find("payNow"));
         app.click("payClose");
@@ -65,18 +65,18 @@ public class MineOrderTest extends AppTest {
         app.click("layoutPayALi");
         app.click("payNow");
         String refused = "The order has been cancelled and cannot be paid";
-        assertTrue(app.settleUntil(() -> app.toasts.contains(refused), 10000));
+        assertTrue(app.await(() -> app.toasts.contains(refused), 10000));
         assertFalse(app.toasts.contains("支付失败"));
         assertEquals("Canceled", o.status);
 
-        assertTrue(app.settleUntil(() -> app.current() instanceof MineOrderActivity, 30000));
-        assertTrue(app.settleUntil(() -> app.find(o.orderSn) != null && app.find("tnOrderPay") == null, 10000));
+        assertTrue(app.await(() -> app.current() instanceof MineOrderActivity, 30000));
+        assertTrue(app.await(() -> app.find(o.orderSn) != null && app.find("tnOrderPay") == null, 10000));
     }
 
     private void openMyOrders(String account, Store.Order shown) {
         logIn(account, "secret1");
         app.start(new Intent(Driver.app(), MineOrderActivity.class));
-        assertTrue(app.settleUntil(() -> app.find(shown.orderSn) != null, 10000));
+        assertTrue(app.await(() -> app.find(shown.orderSn) != null, 10000));
     }
 
     private String text(String id) {

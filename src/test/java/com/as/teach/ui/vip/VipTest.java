@@ -30,10 +30,10 @@ public class VipTest extends AppTest {
         app.click(Driver.app().getString(R.string.activate_now));
         assertTrue(app.current() instanceof VipActivity);
 
-        assertTrue(app.settleUntil(() -> app.find("30-day VIP") != null, 3000));
+        assertTrue(app.await(() -> app.find("30-day VIP") != null, 3000));
         app.click("30-day VIP");
         app.click(Driver.app().getString(R.string.activate_now));
-        assertTrue(app.settleUntil(() -> app.current() instanceof CreateOrderActivity, 10000));
+        assertTrue(app.await(() -> app.current() instanceof CreateOrderActivity, 10000));
         assertEquals("30-day VIP", ((TextView) app.find("tvOrderName")).getText().toString());
         Store.Order o = u.orders.values().iterator().next();
         assertEquals("PM", o.productId);
@@ -57,7 +57,7 @@ public class VipTest extends AppTest {
 
         app.click("90-day VIP");
         app.click(Driver.app().getString(R.string.renew_now));
-        assertTrue(app.settleUntil(() -> app.current() instanceof CreateOrderActivity, 10000));
+        assertTrue(app.await(() -> app.current() instanceof CreateOrderActivity, 10000));
         assertEquals(2, u.orders.size());
     }
 }
