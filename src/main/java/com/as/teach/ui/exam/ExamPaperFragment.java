@@ -317,7 +317,7 @@ public class ExamPaperFragment extends BaseFragment<FragmentExamPapeBinding, Exa
         if (mAnswer != null) {
 
             //判断题
-            if (getTestQuestions() != null && (getTestQuestions().getTqType() == TqType.TRUE_OR_FALSE_QUESTIONS || getTestQuestions().getTqType() == TqType.SHORT_ANSWER_QUESTION || getTestQuestions().getTqType() == TqType.DISCUSS_QUESTION)) {
+            if (getTestQuestions() != null && !(mAnswer instanceof Boolean) && (getTestQuestions().getTqType() == TqType.TRUE_OR_FALSE_QUESTIONS || getTestQuestions().getTqType() == TqType.SHORT_ANSWER_QUESTION || getTestQuestions().getTqType() == TqType.DISCUSS_QUESTION)) {
                 // These types are stored as a boolean. ["A"] becomes true and ["B"] becomes false.
                 mAnswer = mAnswer.toString().contains("A");
             }

@@ -9,7 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Diagnostic papers; a paper with status 2 cannot be started and is shown faded.
+ * Diagnostic papers; a paper with status 2 (done) cannot be started and is shown faded and
+ * marked finished.
  */
 public class DiagnosisListAdapter extends SimpleQuickAdapter<DiagnosisLisBean.Data> {
 
@@ -20,7 +21,8 @@ public class DiagnosisListAdapter extends SimpleQuickAdapter<DiagnosisLisBean.Da
     @Override
     protected void convert(BaseViewHolder helper, DiagnosisLisBean.Data item) {
         helper.setText(R.id.tvPaperName, item.getPaperName());
-        helper.setText(R.id.tvPaperInfo, helper.itemView.getContext().getString(R.string.paper_item_info, item.getQuestionNum(), item.getTotalMinutes()));
+        String info = helper.itemView.getContext().getString(R.string.paper_item_info, item.getQuestionNum(), item.getTotalMinutes());
+        helper.setText(R.id.tvPaperInfo, item.getStatus() == 2 ? info + " · " + helper.itemView.getContext().getString(R.string.exam_state_done) : info);
         helper.itemView.setAlpha(item.getStatus() == 2 ? 0.4f : 1f);
     }
 

@@ -1,0 +1,115 @@
+package com.as.teach.ui.diagnosis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.Chronometer;
+
+import com.as.teach.AppHelp;
+import com.as.teach.R;
+import com.as.teach.tryit.Driver;
+import com.as.teach.ui.exam.ExamPaperActivity;
+import com.as.teach.ui.exam.ExamTestBase;
+import com.as.teach.ui.main.MainActivity;
+import com.as.teach.ui.web.DownladPDFWebActivity;
+
+import org.junit.Test;
+
+import server.Store;
+
+public class DiagnosisListTest extends ExamTestBase {
+
+    @Test
+    public void timedDiagnosticIsAnsweredSubmittedScoredAndThenDone() {
+        Store.User u = atHome("month");
+        openTab("diagnostic");
+        tap("Mathematics diagnostic test");
+        assertTrue(onScreen(ExamPaperActivity.class));
+        tick(1);
+        assertEquals("00:20:00", text("tvCountDown"));
+
+        answer("B");                          // right
+        app.click("inBottomRight");
+        answer("A");                          // true: right, and still so once the page is left
+        app.click("inBottomRight");
+        answer("A", "B");                     // right
+        app.click("inBottomRight");
+        answer("A");                          // wrong
+        app.click("inBottomRight");
+        answer("B");                          // wrong; the answer card opens after the last one
+        assertEquals("5", text("tv_num_answer"));
+        app.click("tnSubmit");
+
+        assertTrue(onScreen(DownladPDFWebActivity.class));
+        Store.Exam exam = lastExam(u, "diagnostic");
+        assertTrue(app.toasts.contains(Driver.app().getString(R.string.submitted_successfully)));
+        assertTrue(shadowOf((WebView) app.find("progressWebView")).getLastLoadedUrl()
+                .endsWith("h5/#/pages/index/testresultAnalysis?examId=" + exam.id + "&token=" + AppHelp.getInstance().getToken()));
+        assertTrue(exam.endTime != null);
+        assertEquals(3, exam.answers.values().stream().filter(a -> a.correct).count());
+
+        app.back();
+        assertTrue(until(() -> text("tvPaperInfo").endsWith(Driver.app().getString(R.string.exam_state_done))));
+        app.click("Mathematics diagnostic test");
+        app.settle(1000);
+        assertTrue(app.current() instanceof MainActivity);
+
+        openTab("test_result");
+        assertEquals("60%", text("testResutlPercentage"));
+    }
+
+    @Test
+    public void submitIsRefusedWhileQuestionsAreUnanswered() {
+        Store.User u = atHome("week");
+        openTab("diagnostic");
+        tap("Mathematics diagnostic test");
+        assertTrue(onScreen(ExamPaperActivity.class));
+
+        app.click("layoutExamCount");
+        app.click("tnSubmit");
+        assertEquals("Please do the subject~", app.toasts.get(app.toasts.size() - 1));
+        app.click("tnCancel");
+
+        answer("B");
+        app.click("layoutExamCount");
+        assertEquals("4", text("tv_num_no_answer"));
+        app.click("tnSubmit");
+        assertEquals(Driver.app().getString(R.string.still_questions_not_answered), text("dialog_tips_content"));
+        app.click("tips_btn_cancel");
+
+        app.settle(500);
+        assertTrue(app.current() instanceof ExamPaperActivity);
+        assertNull(lastExam(u, "diagnostic").endTime);
+        assertEquals(1, lastExam(u, "diagnostic").answers.size());
+    }
+
+    @Test
+    public void timeUpOffersTenMoreMinutesOrSubmits() {
+        Store.User u = atHome("week");
+        openTab("diagnostic");
+        tap("Mathematics diagnostic test");
+        assertTrue(onScreen(ExamPaperActivity.class));
+
+        tick(20 * 60 + 1);
+        assertEquals(Driver.app().getString(R.string.answer_timeout), text("dialog_tips_content"));
+        app.click("tips_btn_cancel");
+        tick(1);
+        assertEquals("00:10:00", text("tvCountDown"));
+        assertNull(lastExam(u, "diagnostic").endTime);
+
+        tick(10 * 60);
+        app.click("tips_btn_ok");
+        assertTrue(onScreen(DownladPDFWebActivity.class));
+        assertTrue(lastExam(u, "diagnostic").endTime != null);
+    }
+
+    /** Seconds of the paper's countdown, ticked as the chronometer does (it runs no clock here). */
+    private void tick(int seconds) {
+        Chronometer countDown = app.current().findViewById(R.id.tvCountDown);
+        for (int i = 0; i < seconds; i++) countDown.getOnChronometerTickListener().onChronometerTick(countDown);
+        app.settle(300);
+    }
+}

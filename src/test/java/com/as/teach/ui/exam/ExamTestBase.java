@@ -1,0 +1,121 @@
+package com.as.teach.ui.exam;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.as.teach.AppHelp;
+import com.as.teach.AppTest;
+import com.as.teach.BuildConfig;
+import com.google.gson.Gson;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import server.Store;
+
+/**
+ * Helpers of the exam job tests: a logged-in user on the home page, the home menu, and the
+ * question pages, whose AndroidBridge calls are made as the page's script makes them (a WebView
+ * runs no script here).
+ */
+public abstract class ExamTestBase extends AppTest {
+
+    private static int users;
+
+    /** The server offers no newer version, so no update dialog comes over the screens. */
+    @BeforeClass
+    public static void sameVersionOnServer() {
+        synchronized (server.store()) {
+            server.store().data.getAsJsonObject("version").addProperty("name", BuildConfig.VERSION_NAME);
+        }
+    }
+
+    /** A user holding a paid plan of this VIP type ("" for none), logged in on the home page. */
+    protected Store.User atHome(String vipType) {
+        Store.User u = userOnServer("learner" + (++users) + "@example.com", "secret12");
+        if (!vipType.isEmpty()) paidOrder(u, vipType);
+        app.launch();
+        app.settle(500);
+        app.click("tips_btn_ok");
+        logIn(u.email, "secret12");
+        app.click("tvIKnow");
+        if (!vipType.isEmpty()) until(() -> AppHelp.getInstance().isVip());
+        return u;
+    }
+
+    /** Opens a tab of the home page from its menu (the menu item's id). */
+    protected void openTab(String menuId) {
+        tap("ibnHomeRight");
+        app.click(menuId);
+    }
+
+    /** The view with this id or text once it shows on the screen in front (null after 10 s). */
+    protected View shown(String idOrText) {
+        for (int i = 0; i < 100 && app.find(idOrText) == null; i++) app.settle(100);
+        return app.find(idOrText);
+    }
+
+    protected void tap(String idOrText) {
+        shown(idOrText);
+        app.click(idOrText);
+    }
+
+    protected String text(String idOrText) {
+        return String.valueOf(((TextView) shown(idOrText)).getText());
+    }
+
+    /** Lets the app and the server work until the condition holds (10 s at most). */
+    protected boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) app.settle(100);
+        return condition.getAsBoolean();
+    }
+
+    protected boolean onScreen(Class<?> screen) {
+        return until(() -> screen.isInstance(app.current()));
+    }
+
+    /** The web view of the question page in front. */
+    protected WebView page() {
+        ExamPaperActivity a = (ExamPaperActivity) app.current();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExamPaperFragment && ((ExamPaperFragment) f).index == a.getCurrentPosition()) {
+                return f.getView().findViewById(com.as.teach.R.id.examContent);
+            }
+        }
+        throw new AssertionError("no question page");
+    }
+
+    /** Calls the page's bridge object as the script of the page does. */
+    protected void bridge(WebView page, String method, String json) {
+        Object bridge = shadowOf(page).getJavascriptInterface("AndroidBridge");
+        ReflectionHelpers.callInstanceMethod(bridge, method, ClassParameter.from(String.class, json));
+        app.settle(800);
+    }
+
+    /** The page's answer: the chosen option letters (A for right and B for wrong on written ones). */
+    protected void answer(String... letters) {
+        bridge(page(), "anwserQuiz", "{\"data\":" + new Gson().toJson(letters) + "}");
+    }
+
+    /** The script the app last ran in this page. */
+    protected static String script(WebView page) {
+        return shadowOf(page).getLastEvaluatedJavascript();
+    }
+
+    /** The user's latest exam of this kind on the server (diagnostic, real, practist, unit ...). */
+    protected static Store.Exam lastExam(Store.User u, String kind) {
+        synchronized (server.store()) {
+            Store.Exam last = null;
+            for (Store.Exam e : u.exams.values()) if (e.kind.equals(kind)) last = e;
+            return last;
+        }
+    }
+}
