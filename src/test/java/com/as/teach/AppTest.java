@@ -87,6 +87,13 @@ public abstract class AppTest {
         throw new IllegalArgumentException(vipType);
     }
 
+    /** For the start (-Dtry.user=EMAIL:PASSWORD[:VIPTYPE]): the account on this server, with a paid plan of that type. */
+    public static void tryUser(BackendServer on, String[] account) {
+        server = on;
+        Store.User u = userOnServer(account[0], account[1]);
+        if (account.length > 2) paidOrder(u, account[2]);
+    }
+
     /** Logs in through the app's login screen with the account's password. */
     protected void logIn(String account, String password) {
         app.start(new Intent(Driver.app(), LoginActivity.class));

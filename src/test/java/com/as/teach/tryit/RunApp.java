@@ -1,5 +1,7 @@
 package com.as.teach.tryit;
 
+import com.as.teach.AppTest;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -12,6 +14,8 @@ public class RunApp {
         BackendServer server = BackendServer.start(Integer.getInteger("try.port", 8090));
         System.setProperty("teach.server.url", "http://127.0.0.1:" + server.getPort() + "/");
         System.out.println("backend replacement on port " + server.getPort());
+        String user = System.getProperty("try.user", "");
+        if (!user.isEmpty()) AppTest.tryUser(server, user.split(":"));
         Result result = new JUnitCore().run(TryApp.class);
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());
         server.stop();
