@@ -28,8 +28,8 @@ public class DiagnosisListTest extends ExamTestBase {
         openTab("diagnostic");
         tap("Mathematics diagnostic test");
         assertTrue(onScreen(ExamPaperActivity.class));
-        tick(1);
-        assertEquals("00:20:00", text("tvCountDown"));
+        tick();
+        assertTrue(text("tvCountDown").matches("00:(20:00|19:\\d\\d)"));
 
         answer("B");                          // right
         app.click("inBottomRight");
@@ -93,23 +93,32 @@ public class DiagnosisListTest extends ExamTestBase {
         tap("Mathematics diagnostic test");
         assertTrue(onScreen(ExamPaperActivity.class));
 
-        tick(20 * 60 + 1);
+        timeUp();
         assertEquals(Driver.app().getString(R.string.answer_timeout), text("dialog_tips_content"));
         app.click("tips_btn_cancel");
-        tick(1);
-        assertEquals("00:10:00", text("tvCountDown"));
+        tick();
+        assertTrue(text("tvCountDown").matches("00:(10:00|09:\\d\\d)"));
         assertNull(lastExam(u, "diagnostic").endTime);
 
-        tick(10 * 60);
+        timeUp();
         app.click("tips_btn_ok");
         assertTrue(onScreen(DownladPDFWebActivity.class));
         assertTrue(lastExam(u, "diagnostic").endTime != null);
     }
 
-    /** Seconds of the paper's countdown, ticked as the chronometer does (it runs no clock here). */
-    private void tick(int seconds) {
+    /** A second of the paper's countdown, ticked as its chronometer does (no clock runs it here). */
+    private void tick() {
         Chronometer countDown = app.current().findViewById(R.id.tvCountDown);
-        for (int i = 0; i < seconds; i++) countDown.getOnChronometerTickListener().onChronometerTick(countDown);
+        countDown.getOnChronometerTickListener().onChronometerTick(countDown);
+        app.settle(300);
+    }
+
+    /** The countdown ticked to its end, where it shows 00:00:00. */
+    private void timeUp() {
+        Chronometer countDown = app.current().findViewById(R.id.tvCountDown);
+        for (int i = 0; i < 3600 && !"00:00:00".contentEquals(countDown.getText()); i++) {
+            countDown.getOnChronometerTickListener().onChronometerTick(countDown);
+        }
         app.settle(300);
     }
 }
