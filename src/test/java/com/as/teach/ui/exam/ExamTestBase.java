@@ -74,8 +74,7 @@ public abstract class ExamTestBase extends AppTest {
 
     /** Lets the app and the server work until the condition holds (10 s at most). */
     protected boolean until(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) app.settle(100);
-        return condition.getAsBoolean();
+        return app.await(condition, 10000);
     }
 
     protected boolean onScreen(Class<?> screen) {
