@@ -83,13 +83,21 @@ public abstract class ExamTestBase extends AppTest {
 
     /** The web view of the question page in front. */
     protected WebView page() {
+        WebView[] page = new WebView[1];
+        until(() -> (page[0] = shownPage()) != null);
+        if (page[0] == null) throw new AssertionError("no question page");
+        return page[0];
+    }
+
+    private WebView shownPage() {
         ExamPaperActivity a = (ExamPaperActivity) app.current();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExamPaperFragment && ((ExamPaperFragment) f).index == a.getCurrentPosition()) {
+            if (f instanceof ExamPaperFragment && ((ExamPaperFragment) f).index == a.getCurrentPosition()
+                    && f.getView() != null) {
                 return f.getView().findViewById(com.as.teach.R.id.examContent);
             }
         }
-        throw new AssertionError("no question page");
+        return null;
     }
 
     /** Calls the page's bridge object as the script of the page does. */
