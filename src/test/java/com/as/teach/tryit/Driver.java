@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,13 +27,16 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -47,9 +51,18 @@ public class Driver {
     private final PrintStream out;
     private int toastsSeen;
     public final List<String> toasts = new ArrayList<>();
+    /** what the app started outside itself (share sheet, dialer ...) */
+    public final List<Intent> outside = new ArrayList<>();
+    /** permission requests not answered yet: the activity, its request code and the permissions */
+    private final List<Object[]> asked = new ArrayList<>();
 
     public Driver(PrintStream out) {
         this.out = out;
+        Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
+        // as on a phone, the app's external cache lies under Android/data/ (the picker takes compressed files only from there)
+        java.nio.file.Path data = RuntimeEnvironment.getTempDirectory().create("sdcard").resolve("Android/data");
+        data.toFile().mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(data);
     }
 
     public static Application app() {
@@ -96,6 +109,22 @@ public class Driver {
         return current();
     }
 
+    /** Lets the app run until done holds (the server may be slow on a busy machine), at most maxMs. */
+    public boolean await(java.util.function.BooleanSupplier done, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(100);
+        }
+        return true;
+    }
+
+    /** Lets the app run until a view with this id or text shows, at most 10 s. */
+    public View await(String idOrText) {
+        await(() -> find(idOrText) != null, 10000);
+        return find(idOrText);
+    }
+
     private static String textOf(Toast toast) {
         View v = toast.getView();
         if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
@@ -112,7 +141,16 @@ public class Driver {
             ComponentName c = next.getComponent();
             if (c != null && app.getPackageName().equals(c.getPackageName())) {
                 push(next);
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                ShadowActivity.IntentForResult r;
+                while ((r = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+                    if (next.getAction().equals(r.intent.getAction())) {
+                        asked.add(new Object[]{current(), r.requestCode, r.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)});
+                    }
+                }
+                out.println("asks for permissions " + Arrays.toString(next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + ": allow | deny");
             } else {
+                outside.add(next);
                 out.println("started outside the app: " + next);
             }
         }
@@ -235,6 +273,26 @@ public class Driver {
         ((TextView) v).setText(text);
         settle(100);
         return true;
+    }
+
+    /** Whether the app waits for an answer to a permission request. */
+    public boolean asking() {
+        return !asked.isEmpty();
+    }
+
+    /** Answers the permission requests the app made, as a person would. */
+    public void answerPermissions(boolean allow) {
+        if (asked.isEmpty()) out.println("no permission asked");
+        for (Object[] a : asked) {
+            String[] perms = (String[]) a[2];
+            int[] results = new int[perms.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) shadowOf(app()).grantPermissions(perms);
+            else shadowOf(app()).denyPermissions(perms);
+            ((Activity) a[0]).onRequestPermissionsResult((Integer) a[1], perms, results);
+        }
+        asked.clear();
+        settle(300);
     }
 
     public void back() {
