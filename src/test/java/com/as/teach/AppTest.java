@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.android.base.utils.AsSPUtils;
 import com.as.teach.tryit.Driver;
 import com.as.teach.ui.login.LoginActivity;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -14,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 import server.Store;
@@ -111,5 +114,9 @@ public abstract class AppTest {
         app.close();
         // AppHelp is a process-wide singleton: a login must not leak into the next test's process.
         AppHelp.getInstance().logout();
+        // so are the preference holders: the next test starts on fresh preferences
+        ReflectionHelpers.setStaticField(AsSPUtils.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(SPStaticUtils.class, "sDefaultSPUtils", null);
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
     }
 }

@@ -35,8 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -63,6 +65,11 @@ public class Driver {
         java.nio.file.Path data = RuntimeEnvironment.getTempDirectory().create("sdcard").resolve("Android/data");
         data.toFile().mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(data);
+        // frames come at the display's pace as time passes (a screen that asks for a new frame
+        // at every frame, like the Mine tab, would otherwise never let the clock go on)
+        ShadowChoreographer.setPaused(true);
+        // every video streams as a one-minute clip that is ready after 100 ms
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 100));
     }
 
     public static Application app() {
@@ -289,9 +296,19 @@ public class Driver {
             Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             if (allow) shadowOf(app()).grantPermissions(perms);
             else shadowOf(app()).denyPermissions(perms);
-            ((Activity) a[0]).onRequestPermissionsResult((Integer) a[1], perms, results);
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, perms)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            shadowOf((Activity) a[0]).internalCallDispatchActivityResult("@android:requestPermissions:", (Integer) a[1], Activity.RESULT_OK, answer);
         }
         asked.clear();
+        settle(300);
+    }
+
+    /** Presses the keyboard's action key (search, done ...) in a text field. */
+    public void enter(String id) {
+        View v = find(id);
+        if (v instanceof TextView) ((TextView) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        else out.println("no text field " + id);
         settle(300);
     }
 
