@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.android.base.utils.AsSPUtils;
 import com.as.teach.tryit.Driver;
 import com.as.teach.ui.login.LoginActivity;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -124,8 +126,7 @@ public abstract class AppTest {
         app.launch();
         app.await("Later");
         app.click("Later");
-        app.await("tvIKnow");
-        app.click("tvIKnow");
+        if (app.await(() -> app.find("tvIKnow") != null, 3000)) app.click("tvIKnow");
     }
 
     @After
@@ -133,7 +134,9 @@ public abstract class AppTest {
         app.close();
         // AppHelp is a process-wide singleton: a login must not leak into the next test's process.
         AppHelp.getInstance().logout();
-        // so is AsSPUtils, which would keep the first test's preferences (agreement, guides)
+        // so are the preference holders: the next test starts on fresh preferences
         ReflectionHelpers.setStaticField(AsSPUtils.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(SPStaticUtils.class, "sDefaultSPUtils", null);
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
     }
 }

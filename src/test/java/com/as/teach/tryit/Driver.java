@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +27,7 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
@@ -35,8 +37,11 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -52,12 +57,23 @@ public class Driver {
     private final PrintStream out;
     private int toastsSeen;
     public final List<String> toasts = new ArrayList<>();
+    /** what the app started outside itself (share sheet, dialer ...) */
+    public final List<Intent> outside = new ArrayList<>();
+    /** permission requests not answered yet: the activity, its request code and the permissions */
+    private final List<Object[]> asked = new ArrayList<>();
 
     public Driver(PrintStream out) {
         this.out = out;
-        // Frames come as app time passes, not at once: a view that asks for a layout before
-        // every draw would otherwise keep idle() running for ever.
+        Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
+        // as on a phone, the app's external cache lies under Android/data/ (the picker takes compressed files only from there)
+        java.nio.file.Path data = RuntimeEnvironment.getTempDirectory().create("sdcard").resolve("Android/data");
+        data.toFile().mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(data);
+        // frames come at the display's pace as time passes (a screen that asks for a new frame
+        // at every frame, like the Mine tab, would otherwise never let the clock go on)
         ShadowChoreographer.setPaused(true);
+        // every video streams as a one-minute clip that is ready after 100 ms
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 100));
     }
 
     public static Application app() {
@@ -136,7 +152,16 @@ public class Driver {
             ComponentName c = next.getComponent();
             if (c != null && app.getPackageName().equals(c.getPackageName())) {
                 push(next);
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                ShadowActivity.IntentForResult r;
+                while ((r = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+                    if (next.getAction().equals(r.intent.getAction())) {
+                        asked.add(new Object[]{current(), r.requestCode, r.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)});
+                    }
+                }
+                out.println("asks for permissions " + Arrays.toString(next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + ": allow | deny");
             } else {
+                outside.add(next);
                 out.println("started outside the app: " + next);
             }
         }
@@ -264,6 +289,36 @@ public class Driver {
         ((TextView) v).setText(text);
         settle(100);
         return true;
+    }
+
+    /** Whether the app waits for an answer to a permission request. */
+    public boolean asking() {
+        return !asked.isEmpty();
+    }
+
+    /** Answers the permission requests the app made, as a person would. */
+    public void answerPermissions(boolean allow) {
+        if (asked.isEmpty()) out.println("no permission asked");
+        for (Object[] a : asked) {
+            String[] perms = (String[]) a[2];
+            int[] results = new int[perms.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) shadowOf(app()).grantPermissions(perms);
+            else shadowOf(app()).denyPermissions(perms);
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, perms)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            shadowOf((Activity) a[0]).internalCallDispatchActivityResult("@android:requestPermissions:", (Integer) a[1], Activity.RESULT_OK, answer);
+        }
+        asked.clear();
+        settle(300);
+    }
+
+    /** Presses the keyboard's action key (search, done ...) in a text field. */
+    public void enter(String id) {
+        View v = find(id);
+        if (v instanceof TextView) ((TextView) v).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        else out.println("no text field " + id);
+        settle(300);
     }
 
     public void back() {
