@@ -44,7 +44,7 @@ public class PracticeTest extends ExamTestBase {
         tap("Units");
         tap("Geometry");
         assertTrue(onScreen(ExamPaperActivity.class));
-        assertEquals("1/3", text("tvBottomExamCount"));
+        assertEquals("1/4", text("tvBottomExamCount"));
         assertEquals("Y2", lastExam(u, "unit").syllabusId);
     }
 }
