@@ -1101,7 +1101,7 @@ final class Api {
               else{h+='<ol>';d.questions.forEach(function(x){h+='<li>'+esc(x.title)+' <span class="'+(x.corrected?'right':'wrong')+'">'+(x.answered?(x.corrected?L.right:L.wrong):L.unanswered)+'</span></li>';});h+='</ol>';}
               b.innerHTML=h;}
             function show(){var h=location.hash,r=h.split('?')[0].split('/').pop(),p=D.pages[r]||D.pages.notFound,b=document.getElementById('b');
-              document.getElementById('t').textContent=p.title;b.textContent=p.body||'';
+              document.title=document.getElementById('t').textContent=p.title;b.textContent=p.body||'';
               if(r=='testresultAnalysis'||r=='contactresultAnalysis'){var x=new XMLHttpRequest();
                 x.open('GET','/api/teaching/app/exam/result?examId='+encodeURIComponent(q(h,'examId')));x.setRequestHeader('token',q(h,'token'));
                 x.onload=function(){var j=JSON.parse(x.responseText);if(j.code){b.textContent=j.msg;}else{render(j.data,r,b);}};x.send();}}

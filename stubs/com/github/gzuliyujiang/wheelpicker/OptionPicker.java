@@ -1,14 +1,15 @@
-// Stand-in for AndroidPicker's OptionPicker (com.github.gzuliyujiang.wheelpicker): a dialog with a
-// wheel of the options, Cancel and OK; OK reports the option shown. Views built in code.
+// Stand-in for AndroidPicker's OptionPicker (com.github.gzuliyujiang.wheelpicker): a dialog with the
+// options as a single-choice list (the first chosen), Cancel and OK; OK reports the option chosen.
+// Views built in code.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
@@ -19,15 +20,13 @@ import java.util.List;
 public class OptionPicker extends Dialog {
 
     private final TextView okView;
-    private final NumberPicker wheel;
+    private final RadioGroup options;
     private List<?> data = new ArrayList<>();
     private OnOptionPickedListener listener;
 
     public OptionPicker(Activity activity) {
         super(activity);
-        wheel = new NumberPicker(activity);
-        wheel.setWrapSelectorWheel(false);
-        wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+        options = new RadioGroup(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(activity);
@@ -36,14 +35,15 @@ public class OptionPicker extends Dialog {
         okView = button(activity, android.R.string.ok);
         okView.setOnClickListener(v -> {
             dismiss();
-            if (listener != null && !data.isEmpty()) {
-                listener.onOptionPicked(wheel.getValue(), data.get(wheel.getValue()));
+            int picked = options.indexOfChild(options.findViewById(options.getCheckedRadioButtonId()));
+            if (listener != null && picked >= 0) {
+                listener.onOptionPicked(picked, data.get(picked));
             }
         });
         bar.addView(cancelView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(okView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(bar);
-        root.addView(wheel);
+        root.addView(options);
         setContentView(root);
     }
 
@@ -61,16 +61,17 @@ public class OptionPicker extends Dialog {
 
     public void setData(List<?> data) {
         this.data = data == null ? new ArrayList<>() : data;
-        String[] labels = new String[this.data.size()];
-        for (int i = 0; i < labels.length; i++) {
-            labels[i] = String.valueOf(this.data.get(i));
+        options.removeAllViews();
+        for (int i = 0; i < this.data.size(); i++) {
+            RadioButton option = new RadioButton(getContext());
+            option.setId(i + 1);
+            option.setText(String.valueOf(this.data.get(i)));
+            option.setPadding(24, 24, 24, 24);
+            options.addView(option);
         }
-        wheel.setDisplayedValues(null);
-        wheel.setMinValue(0);
-        wheel.setMaxValue(Math.max(0, labels.length - 1));
-        wheel.setDisplayedValues(labels.length == 0 ? null : labels);
-        wheel.setValue(0);
-        wheel.setVisibility(labels.length == 0 ? View.INVISIBLE : View.VISIBLE);
+        if (!this.data.isEmpty()) {
+            options.check(1);
+        }
     }
 
     public void setOnOptionPickedListener(OnOptionPickedListener listener) {

@@ -1,13 +1,17 @@
 // Stand-in for XHttp2's HttpHeaders (com.xuexiang.xhttp2.model): headers for XHttp's common set.
 package com.xuexiang.xhttp2.model;
 
+import android.app.Application;
+
+import com.xuexiang.xhttp2.XHttp;
+
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
 public class HttpHeaders {
 
-    /** Sent as Accept-Language on every request; null means "work it out again from the locale". */
+    /** Sent as Accept-Language on every request; null means "the language the app's texts are in". */
     public static String acceptLanguage;
 
     public final Map<String, String> headers = new LinkedHashMap<>();
@@ -20,11 +24,12 @@ public class HttpHeaders {
     }
 
     public static String getAcceptLanguage() {
-        if (acceptLanguage == null) {
-            Locale locale = Locale.getDefault();
-            String country = locale.getCountry();
-            acceptLanguage = country.isEmpty() ? locale.getLanguage() : locale.getLanguage() + "-" + country;
+        if (acceptLanguage != null) {
+            return acceptLanguage;
         }
-        return acceptLanguage;
+        Application app = XHttp.getInstance().getContext();
+        Locale locale = app != null ? app.getResources().getConfiguration().getLocales().get(0) : Locale.getDefault();
+        String country = locale.getCountry();
+        return country.isEmpty() ? locale.getLanguage() : locale.getLanguage() + "-" + country;
     }
 }

@@ -2,6 +2,7 @@ package com.as.teach;
 
 import android.content.Intent;
 
+import com.android.base.utils.AsSPUtils;
 import com.as.teach.tryit.Driver;
 import com.as.teach.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
@@ -93,7 +94,16 @@ public abstract class AppTest {
         app.type(Driver.app().getString(R.string.login_account_hint), account);
         app.type(Driver.app().getString(R.string.please_enter_a_6_16_digit_password), password);
         app.click(Driver.app().getString(R.string.login));
-        app.settle(1500);
+        app.await(() -> !(app.current() instanceof LoginActivity), 10000);
+    }
+
+    /** The home page as a person sees it after the launch: the update offer and the guide put away. */
+    protected void toHome() {
+        AsSPUtils.getInstance().put("isShowAgreement", true);
+        app.launch();
+        app.await("Later");
+        app.click("Later");
+        if (app.await(() -> app.find("tvIKnow") != null, 3000)) app.click("tvIKnow");
     }
 
     @After

@@ -10,10 +10,12 @@ import android.content.SharedPreferences;
 public class AsSPUtils {
     private static AsSPUtils sInstance;
 
-    private final SharedPreferences sp;
-
     private AsSPUtils() {
-        sp = Utils.getContext().getSharedPreferences("as_sp", Context.MODE_PRIVATE);
+    }
+
+    /** The file of the application now running (a new Application, as in each test, has its own). */
+    private SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences("as_sp", Context.MODE_PRIVATE);
     }
 
     public static synchronized AsSPUtils getInstance() {
@@ -24,18 +26,18 @@ public class AsSPUtils {
     }
 
     public boolean getBoolean(String key) {
-        return sp.getBoolean(key, false);
+        return sp().getBoolean(key, false);
     }
 
     public String getString(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 }

@@ -9,10 +9,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -26,13 +29,17 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -47,9 +54,21 @@ public class Driver {
     private final PrintStream out;
     private int toastsSeen;
     public final List<String> toasts = new ArrayList<>();
+    /** what the app started outside itself (share sheet, dialer ...) */
+    public final List<Intent> outside = new ArrayList<>();
+    /** permission requests not answered yet: the activity, its request code and the permissions */
+    private final List<Object[]> asked = new ArrayList<>();
 
     public Driver(PrintStream out) {
         this.out = out;
+        // Frames come as app time passes, not at once: a view that asks for a layout before
+        // every draw would otherwise keep idle() running for ever.
+        ShadowChoreographer.setPaused(true);
+        Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
+        // as on a phone, the app's external cache lies under Android/data/ (the picker takes compressed files only from there)
+        java.nio.file.Path data = RuntimeEnvironment.getTempDirectory().create("sdcard").resolve("Android/data");
+        data.toFile().mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(data);
     }
 
     public static Application app() {
@@ -96,6 +115,22 @@ public class Driver {
         return current();
     }
 
+    /** Lets the app run until done holds (the server may be slow on a busy machine), at most maxMs. */
+    public boolean await(java.util.function.BooleanSupplier done, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(100);
+        }
+        return true;
+    }
+
+    /** Lets the app run until a view with this id or text shows, at most 10 s. */
+    public View await(String idOrText) {
+        await(() -> find(idOrText) != null, 10000);
+        return find(idOrText);
+    }
+
     private static String textOf(Toast toast) {
         View v = toast.getView();
         if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
@@ -111,8 +146,18 @@ public class Driver {
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName c = next.getComponent();
             if (c != null && app.getPackageName().equals(c.getPackageName())) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) close();
                 push(next);
+            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                ShadowActivity.IntentForResult r;
+                while ((r = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+                    if (next.getAction().equals(r.intent.getAction())) {
+                        asked.add(new Object[]{current(), r.requestCode, r.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)});
+                    }
+                }
+                out.println("asks for permissions " + Arrays.toString(next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) + ": allow | deny");
             } else {
+                outside.add(next);
                 out.println("started outside the app: " + next);
             }
         }
@@ -218,12 +263,36 @@ public class Driver {
             if (v != null) break;
         }
         if (v == null) {
+            View root = front();
+            if (root != null && clickLink(root, idOrText)) {
+                settle(300);
+                return true;
+            }
             out.println("no view " + idOrText);
             return false;
         }
         boolean done = v.performClick();
         settle(300);
         return done;
+    }
+
+    /** Clicks a link (a clickable span) with this text inside a shown text. */
+    private static boolean clickLink(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (text.contentEquals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)))) {
+                    span.onClick(v);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickLink(g.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     public boolean type(String id, String text) {
@@ -235,6 +304,26 @@ public class Driver {
         ((TextView) v).setText(text);
         settle(100);
         return true;
+    }
+
+    /** Whether the app waits for an answer to a permission request. */
+    public boolean asking() {
+        return !asked.isEmpty();
+    }
+
+    /** Answers the permission requests the app made, as a person would. */
+    public void answerPermissions(boolean allow) {
+        if (asked.isEmpty()) out.println("no permission asked");
+        for (Object[] a : asked) {
+            String[] perms = (String[]) a[2];
+            int[] results = new int[perms.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) shadowOf(app()).grantPermissions(perms);
+            else shadowOf(app()).denyPermissions(perms);
+            ((Activity) a[0]).onRequestPermissionsResult((Integer) a[1], perms, results);
+        }
+        asked.clear();
+        settle(300);
     }
 
     public void back() {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app from its launcher under Robolectric and takes a person's commands, from
  * -Dtry.script="show;click id;..." or else one per line on standard input:
- * show | click ID_OR_TEXT | type ID TEXT | back | wait [MS] | shot FILE.png | quit.
+ * show | click ID_OR_TEXT | type ID TEXT | back | allow | deny | wait [MS] | shot FILE.png | quit.
  * Not a *Test class: run it through RunApp (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class TryApp {
             commands.addAll(Arrays.asList(script.split(";")));
         } else {
             in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            System.out.println("commands: show | click ID_OR_TEXT | type ID TEXT | back | wait [MS] | shot FILE.png | quit");
+            System.out.println("commands: show | click ID_OR_TEXT | type ID TEXT | back | allow | deny | wait [MS] | shot FILE.png | quit");
         }
         d.launch();
         d.settle(1500);
@@ -57,6 +57,8 @@ public class TryApp {
                     case "click": d.click(line.trim().substring(5).trim()); break;
                     case "type": d.type(cmd[1], cmd.length > 2 ? cmd[2] : ""); break;
                     case "back": d.back(); break;
+                    case "allow": d.answerPermissions(true); break;
+                    case "deny": d.answerPermissions(false); break;
                     case "wait": d.settle(cmd.length > 1 ? Long.parseLong(cmd[1]) : 1500); break;
                     case "shot": d.shot(cmd[1]); break;
                     case "quit": d.close(); return;
