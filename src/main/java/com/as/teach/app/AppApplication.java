@@ -3,6 +3,7 @@ package com.as.teach.app;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.android.base.widget.RefreshSpinner;
 import com.as.teach.AppHelp;
 import com.as.teach.HttpConfig;
 import com.as.teach.R;
@@ -11,6 +12,7 @@ import com.as.teach.http.LogInterceptor;
 import com.as.teach.view.ImagePreviewLoader;
 import com.blankj.utilcode.util.Utils;
 import com.previewlibrary.ZoomMediaLoader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.commonsdk.UMConfigure;
 import com.xinstall.XInstall;
 import com.xuexiang.xhttp2.XHttp;
@@ -44,6 +46,8 @@ public class AppApplication extends Application {
         ASDaoManager.getInstance().init(this);
         // The knowledge dialog of the practice list previews images before any exam screen ran.
         ZoomMediaLoader.getInstance().init(new ImagePreviewLoader());
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshSpinner(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshSpinner(context));
         initHttp();
     }
 

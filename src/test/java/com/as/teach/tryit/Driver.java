@@ -320,6 +320,8 @@ public class Driver {
             Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             if (allow) shadowOf(app()).grantPermissions(perms);
             else shadowOf(app()).denyPermissions(perms);
+            // as the platform's own dispatch does: the activity may ask again
+            ReflectionHelpers.setField(a[0], "mHasCurrentPermissionsRequest", false);
             ((Activity) a[0]).onRequestPermissionsResult((Integer) a[1], perms, results);
         }
         asked.clear();

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.Store;
@@ -20,7 +21,8 @@ public class MessageTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     private List<MessageBean.Data> shown() {
-        return ((BaseQuickAdapter<MessageBean.Data, ?>) ((RecyclerView) app.find("mRecyclerView")).getAdapter()).getData();
+        BaseQuickAdapter<MessageBean.Data, ?> adapter = (BaseQuickAdapter<MessageBean.Data, ?>) ((RecyclerView) app.find("mRecyclerView")).getAdapter();
+        return adapter == null ? new ArrayList<>() : adapter.getData();
     }
 
     @Test

@@ -10,10 +10,22 @@ import com.as.teach.AppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.Store;
 
+/** Natively drawn, as on a phone: the drawer slides open only as it is drawn. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectDrawerTest extends AppTest {
+
+    /** Taps the drawer button until the drawer opens (before the options have come it fetches them). */
+    private void openDrawer() {
+        for (int i = 0; i < 20 && app.find("mainDrawConfirm") == null; i++) {
+            app.click("ibnHomeLeft");
+            app.settle(500);
+        }
+        assertNotNull(app.find("mainDrawConfirm"));
+    }
 
     @Test
     public void theChosenSubjectIsKeptByTheServerAndTheOpenListFollowsIt() {
@@ -25,8 +37,7 @@ public class SubjectDrawerTest extends AppTest {
         app.click("Diagnostic tests");
         assertNotNull(app.await("Mathematics diagnostic test"));
 
-        app.click("ibnHomeLeft");
-        app.await("mainDrawConfirm");
+        openDrawer();
         app.click("A-Level");
         app.await("AQA");
         app.click("AQA");
@@ -37,8 +48,7 @@ public class SubjectDrawerTest extends AppTest {
         assertNull(app.find("Mathematics diagnostic test"));
         assertEquals("P2 B3 G11 S2", u.programId + " " + u.examBoardId + " " + u.gradeId + " " + u.subjectId);
 
-        app.click("ibnHomeLeft");
-        app.await("mainDrawReset");
+        openDrawer();
         app.click("mainDrawReset");
         app.click("mainDrawConfirm");
         assertNotNull(app.await("Mathematics diagnostic test"));
@@ -56,9 +66,7 @@ public class SubjectDrawerTest extends AppTest {
         }
         toHome();
         logIn("ivy@example.com", "secret1");
-        app.await("ibnHomeLeft");
-        app.click("ibnHomeLeft");
-        app.await("IB");
+        openDrawer();
         app.click("IB");
         assertTrue(app.await(() -> app.find("Cambridge") == null, 10000));
         app.click("mainDrawConfirm");

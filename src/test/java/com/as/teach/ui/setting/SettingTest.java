@@ -30,7 +30,9 @@ public class SettingTest extends AppTest {
         app.await("action_mine");
         app.click("action_mine");
         app.click("Settings");
-        assertNotNull(app.find("2.00KB"));
+        app.await("2.00KB");
+        app.show();
+        assertNotNull(app.await("2.00KB"));
         app.click("Clear cache");
         assertNotNull(app.find("0.00B"));
         assertFalse(cached.exists());

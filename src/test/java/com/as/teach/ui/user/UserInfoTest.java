@@ -22,6 +22,7 @@ public class UserInfoTest extends AppTest {
         app.click("action_mine");
         app.click("uma");
         app.await("Personal information");
+        app.await("uma");
 
         app.click("uma");
         assertTrue(app.current() instanceof UserInfoEditActivity);
