@@ -98,6 +98,7 @@ public class Driver {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
+            draw();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -113,6 +114,17 @@ public class Driver {
             out.println("toast: " + text);
         }
         return current();
+    }
+
+    /** Draws the screen as a phone would each frame (what slides, a drawer say, moves as it is drawn). */
+    private void draw() {
+        Activity a = current();
+        View root = a == null ? null : a.getWindow().getDecorView();
+        if (root != null && root.getWidth() > 0) {
+            android.graphics.Picture frame = new android.graphics.Picture();
+            root.draw(frame.beginRecording(root.getWidth(), root.getHeight()));
+            frame.endRecording();
+        }
     }
 
     /** Lets the app run until done holds (the server may be slow on a busy machine), at most maxMs. */

@@ -10,12 +10,9 @@ import com.as.teach.AppTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import server.Store;
 
-/** Natively drawn, as on a phone: the drawer slides open only as it is drawn. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectDrawerTest extends AppTest {
 
     /** Taps the drawer button until the drawer opens (before the options have come it fetches them). */

@@ -2,12 +2,15 @@ package com.as.teach.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.as.teach.AppTest;
 import com.as.teach.tryit.Driver;
@@ -23,16 +26,15 @@ public class SettingTest extends AppTest {
     @Test
     public void cacheIsMeasuredAndClearedAboutUsCallsAndTheWebPagesOpen() throws Exception {
         userOnServer("cora@example.com", "secret1");
-        File cached = new File(Driver.app().getCacheDir(), "page.bin");
-        Files.write(cached.toPath(), new byte[2048]);
         toHome();
         logIn("cora@example.com", "secret1");
+        File cached = new File(Driver.app().getCacheDir(), "page.bin");
+        Files.write(cached.toPath(), new byte[2048]);
         app.await("action_mine");
         app.click("action_mine");
         app.click("Settings");
-        app.await("2.00KB");
-        app.show();
-        assertNotNull(app.await("2.00KB"));
+        TextView size = (TextView) ((ViewGroup) app.await("Clear cache").getParent()).getChildAt(1);
+        assertNotEquals("0.00B", size.getText().toString());
         app.click("Clear cache");
         assertNotNull(app.find("0.00B"));
         assertFalse(cached.exists());

@@ -20,6 +20,7 @@ public class UserInfoTest extends AppTest {
         toHome();
         logIn("uma@example.com", "secret1");
         app.click("action_mine");
+        app.await("uma");
         app.click("uma");
         app.await("Personal information");
         app.await("uma");
