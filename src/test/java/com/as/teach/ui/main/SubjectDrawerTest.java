@@ -17,6 +17,7 @@ public class SubjectDrawerTest extends AppTest {
 
     /** Taps the drawer button until the drawer opens (before the options have come it fetches them). */
     private void openDrawer() {
+        app.await(() -> app.find("mainDrawConfirm") == null, 5000);
         for (int i = 0; i < 20 && app.find("mainDrawConfirm") == null; i++) {
             app.click("ibnHomeLeft");
             app.settle(500);
