@@ -2,6 +2,8 @@ package com.as.teach;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.android.base.utils.AsSPUtils;
 import com.as.teach.tryit.Driver;
 import com.as.teach.ui.login.LoginActivity;
@@ -14,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 import server.Store;
@@ -42,6 +45,8 @@ public abstract class AppTest {
 
     @Before
     public void setUpDriver() {
+        // the view models' factory keeps the first Application it saw; each test has a new one
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         app = new Driver(System.out);
     }
 
