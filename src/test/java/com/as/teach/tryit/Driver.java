@@ -14,6 +14,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -103,6 +105,7 @@ public class Driver {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
+            draw();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -118,6 +121,17 @@ public class Driver {
             out.println("toast: " + text);
         }
         return current();
+    }
+
+    /** Draws the screen as a phone would each frame (what slides, a drawer say, moves as it is drawn). */
+    private void draw() {
+        Activity a = current();
+        View root = a == null ? null : a.getWindow().getDecorView();
+        if (root != null && root.getWidth() > 0) {
+            android.graphics.Picture frame = new android.graphics.Picture();
+            root.draw(frame.beginRecording(root.getWidth(), root.getHeight()));
+            frame.endRecording();
+        }
     }
 
     /** Lets the app run until done holds (the server may be slow on a busy machine), at most maxMs. */
@@ -151,6 +165,7 @@ public class Driver {
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName c = next.getComponent();
             if (c != null && app.getPackageName().equals(c.getPackageName())) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) close();
                 push(next);
             } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 ShadowActivity.IntentForResult r;
@@ -272,12 +287,36 @@ public class Driver {
             if (v != null) break;
         }
         if (v == null) {
+            View root = front();
+            if (root != null && clickLink(root, idOrText)) {
+                settle(300);
+                return true;
+            }
             out.println("no view " + idOrText);
             return false;
         }
         boolean done = v.performClick();
         settle(300);
         return done;
+    }
+
+    /** Clicks a link (a clickable span) with this text inside a shown text. */
+    private static boolean clickLink(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (text.contentEquals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)))) {
+                    span.onClick(v);
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (clickLink(g.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     public boolean type(String id, String text) {
