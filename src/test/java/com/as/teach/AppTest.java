@@ -10,6 +10,7 @@ import com.as.teach.ui.login.LoginActivity;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -49,6 +50,8 @@ public abstract class AppTest {
     public void setUpDriver() {
         // the view models' factory keeps the first Application it saw; each test has a new one
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // the picker ignores a second open within 600 ms of the last, by a clock each test starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         app = new Driver(System.out);
     }
 

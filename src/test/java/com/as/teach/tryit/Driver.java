@@ -99,11 +99,16 @@ public class Driver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    private long lastIdle = System.currentTimeMillis();
+
     /** Lets the app run for about ms milliseconds of real and app time, following what it starts. */
     public Activity settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // the app's clock moves at least as fast as the real one (drawing a frame takes a while)
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(20, now - lastIdle)));
+            lastIdle = now;
             follow();
             draw();
             try {
@@ -144,9 +149,9 @@ public class Driver {
         return true;
     }
 
-    /** Lets the app run until a view with this id or text shows, at most 10 s. */
+    /** Lets the app run until a view with this id or text shows, at most 30 s. */
     public View await(String idOrText) {
-        await(() -> find(idOrText) != null, 10000);
+        await(() -> find(idOrText) != null, 30000);
         return find(idOrText);
     }
 

@@ -71,12 +71,12 @@ public class MakeFlashCradActivity extends BaseActivity<ActivityMakeFlashCardBin
             // Clearing a slot sets its URL to an empty string and hides its delete button. Save
             // enablement is then checked again.
             viewModel.url_1.set("");
-            binding.inCardDele1.setVisibility(View.GONE);
+            viewModel.dele1Vis.set(View.GONE);
             viewModel.checkIsEnabled();
         });
         binding.inCardDele2.setOnClickListener(view -> {
             viewModel.url_2.set("");
-            binding.inCardDele2.setVisibility(View.GONE);
+            viewModel.dele2Vis.set(View.GONE);
             viewModel.checkIsEnabled();
         });
 

@@ -38,7 +38,7 @@ public class MakeFlashCardTest extends AppTest {
         }
         app.click("btnCheck");
         app.click("ps_tv_complete");
-        app.await(shown);
+        assertNotNull(side, app.await(shown));
     }
 
     private boolean saveEnabled() {
