@@ -105,23 +105,43 @@ public abstract class AppTest {
         if (account.length > 2) paidOrder(u, account[2]);
     }
 
+    protected static String text(int id) {
+        return Driver.app().getString(id);
+    }
+
+    /** Asks the server for a code from the screen in front and types the code it made. */
+    protected void sendCode(String account) {
+        app.click("tnSendSmsCode");
+        app.await(() -> text(R.string.verification_code_sent).equals(app.lastToast()), 10000);
+        app.type(text(R.string.please_enter_the_verification_code), server.store().lastCode(account));
+    }
+
+    /** Picks the first photo of the phone's gallery in the picker the app opened, allowing its permissions. */
+    protected void pickFirstPhoto() {
+        while (app.await(() -> app.asking() || app.find("btnCheck") != null, 10000) && app.asking()) {
+            app.answerPermissions(true);
+        }
+        app.click("btnCheck");
+        app.click("ps_tv_complete");
+    }
+
     /** Logs in through the app's login screen with the account's password. */
     protected void logIn(String account, String password) {
         app.start(new Intent(Driver.app(), LoginActivity.class));
-        app.type(Driver.app().getString(R.string.login_account_hint), account);
-        app.type(Driver.app().getString(R.string.please_enter_a_6_16_digit_password), password);
-        app.click(Driver.app().getString(R.string.login));
+        app.type(text(R.string.login_account_hint), account);
+        app.type(text(R.string.please_enter_a_6_16_digit_password), password);
+        app.click(text(R.string.login));
         app.await(() -> !(app.current() instanceof LoginActivity), 15000);
     }
 
     /** Starts the app from its launcher past the first-run prompts, then logs in on top of it. */
     protected void launchLoggedIn(String account, String password) {
         app.launch();
-        app.await(() -> app.find("tips_btn_ok") != null, 10000);
+        app.await("tips_btn_ok", 10000);
         app.click("tips_btn_ok");
         app.await(() -> app.frontDialog() != null, 10000);
         app.back();
-        app.await(() -> app.find("tvIKnow") != null, 5000);
+        app.await("tvIKnow", 5000);
         app.click("tvIKnow");
         logIn(account, password);
         app.await(() -> !AppHelp.getInstance().getProducts().isEmpty(), 10000);
@@ -133,7 +153,7 @@ public abstract class AppTest {
         app.launch();
         app.await("Later");
         app.click("Later");
-        if (app.await(() -> app.find("tvIKnow") != null, 3000)) app.click("tvIKnow");
+        if (app.await("tvIKnow", 3000) != null) app.click("tvIKnow");
     }
 
     @After

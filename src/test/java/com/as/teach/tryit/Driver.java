@@ -57,7 +57,6 @@ public class Driver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private final PrintStream out;
-    private int toastsSeen;
     public final List<String> toasts = new ArrayList<>();
     /** what the app started outside itself (share sheet, dialer ...) */
     public final List<Intent> outside = new ArrayList<>();
@@ -120,8 +119,8 @@ public class Driver {
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         List<Toast> shown = shadowOf(app()).getShownToasts();
-        for (; toastsSeen < shown.size(); toastsSeen++) {
-            String text = textOf(shown.get(toastsSeen));
+        for (int i = toasts.size(); i < shown.size(); i++) {
+            String text = textOf(shown.get(i));
             toasts.add(text);
             out.println("toast: " + text);
         }
@@ -151,8 +150,18 @@ public class Driver {
 
     /** Lets the app run until a view with this id or text shows, at most 30 s. */
     public View await(String idOrText) {
-        await(() -> find(idOrText) != null, 30000);
+        return await(idOrText, 30000);
+    }
+
+    /** Lets the app run until a view with this id or text shows, at most maxMs. */
+    public View await(String idOrText, long maxMs) {
+        await(() -> find(idOrText) != null, maxMs);
         return find(idOrText);
+    }
+
+    /** The text of the last toast the app showed (null before any). */
+    public String lastToast() {
+        return toasts.isEmpty() ? null : toasts.get(toasts.size() - 1);
     }
 
     private static String textOf(Toast toast) {

@@ -70,7 +70,7 @@ public class DiagnosisListTest extends ExamTestBase {
 
         app.click("layoutExamCount");
         app.click("tnSubmit");
-        assertEquals("Please do the subject~", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("Please do the subject~", app.lastToast());
         app.click("tnCancel");
 
         answer("B");

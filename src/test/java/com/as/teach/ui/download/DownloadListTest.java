@@ -83,7 +83,7 @@ public class DownloadListTest extends AppTest {
         assertTrue(files.get(1).delete());
         app.click(files.get(1).getName());
         assertTrue(app.current() instanceof DownloadListActivity);
-        assertEquals("无效的地址", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("无效的地址", app.lastToast());
 
         app.click("Select all");
         app.click("btnDele");

@@ -59,8 +59,7 @@ public abstract class ExamTestBase extends AppTest {
 
     /** The view with this id or text once it shows on the screen in front (null after 10 s). */
     protected View shown(String idOrText) {
-        for (int i = 0; i < 100 && app.find(idOrText) == null; i++) app.settle(100);
-        return app.find(idOrText);
+        return app.await(idOrText, 10000);
     }
 
     protected void tap(String idOrText) {

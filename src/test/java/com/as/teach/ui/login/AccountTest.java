@@ -22,21 +22,6 @@ import server.Store;
 /** Register, log in by password and by code, reset the password, and the expired session. */
 public class AccountTest extends AppTest {
 
-    private static String text(int id) {
-        return Driver.app().getString(id);
-    }
-
-    private String lastToast() {
-        return app.toasts.isEmpty() ? null : app.toasts.get(app.toasts.size() - 1);
-    }
-
-    /** Asks the server for a code from the screen in front and types the code it made. */
-    private void sendCode(String account) {
-        app.click("tnSendSmsCode");
-        app.await(() -> text(R.string.verification_code_sent).equals(lastToast()), 10000);
-        app.type(text(R.string.please_enter_the_verification_code), server.store().lastCode(account));
-    }
-
     @Test
     public void registerByEmailWithTheCodeTheServerSent() {
         app.start(new Intent(Driver.app(), RegisterActivity.class));
@@ -44,14 +29,14 @@ public class AccountTest extends AppTest {
         app.type(text(R.string.please_enter_a_6_16_digit_password), "secret12");
         app.type(text(R.string.please_enter_the_verification_code), "000000");
         app.click(text(R.string.register));
-        app.await(() -> "The verification code is wrong or has expired".equals(lastToast()), 10000);
+        app.await(() -> "The verification code is wrong or has expired".equals(app.lastToast()), 10000);
 
         app.type("000000", "");
         sendCode("reg@example.com");
         assertTrue(((TextView) app.find("tnSendSmsCode")).getText().toString().matches("\\d+s"));
         app.click(text(R.string.register));
         app.await(() -> !(app.current() instanceof RegisterActivity), 10000);
-        assertEquals(text(R.string.registered), lastToast());
+        assertEquals(text(R.string.registered), app.lastToast());
         assertEquals("secret12", server.store().userByAccount("reg@example.com").password);
     }
 
@@ -60,24 +45,24 @@ public class AccountTest extends AppTest {
         app.start(new Intent(Driver.app(), RegisterActivity.class));
         app.type(text(R.string.register_mail_hint), "rules.example.com");
         app.click("tnSendSmsCode");
-        assertEquals(text(R.string.email_format_error), lastToast());
+        assertEquals(text(R.string.email_format_error), app.lastToast());
         assertNull(server.store().lastCode("rules.example.com"));
 
         app.type("rules.example.com", "rules@example.com");
         app.type(text(R.string.please_enter_a_6_16_digit_password), "abc12");
         app.type(text(R.string.please_enter_the_verification_code), "code1");
         app.click(text(R.string.register));
-        assertEquals(text(R.string.password_format_error), lastToast());
+        assertEquals(text(R.string.password_format_error), app.lastToast());
 
         app.type("abc12", "secret12");
         app.type("code1", "");
         app.click(text(R.string.register));
-        assertEquals(text(R.string.please_enter_the_verification_code), lastToast());
+        assertEquals(text(R.string.please_enter_the_verification_code), app.lastToast());
 
         app.type(text(R.string.please_enter_the_verification_code), "code1");
         app.click("I have read and agree to ");
         app.click(text(R.string.register));
-        assertEquals(text(R.string.please_agree_to_the_agreement_first), lastToast());
+        assertEquals(text(R.string.please_agree_to_the_agreement_first), app.lastToast());
         app.settle(1000);
         assertTrue(app.current() instanceof RegisterActivity);
         assertNull(server.store().userByAccount("rules@example.com"));
@@ -93,7 +78,7 @@ public class AccountTest extends AppTest {
         app.type(text(R.string.login_account_hint), "pat@example.com");
         app.type(text(R.string.please_enter_a_6_16_digit_password), "wrong123");
         app.click(text(R.string.login));
-        app.await(() -> "Wrong account or password".equals(lastToast()), 10000);
+        app.await(() -> "Wrong account or password".equals(app.lastToast()), 10000);
         assertTrue(app.current() instanceof LoginActivity);
 
         app.type("wrong123", "secret12");
@@ -114,7 +99,7 @@ public class AccountTest extends AppTest {
         sendCode("13900001111");
         app.click(text(R.string.login));
         app.await(() -> !(app.current() instanceof LoginActivity), 10000);
-        assertEquals(text(R.string.successfully_logged_in), lastToast());
+        assertEquals(text(R.string.successfully_logged_in), app.lastToast());
         assertTrue(AppHelp.getInstance().isLogin());
     }
 
@@ -129,12 +114,12 @@ public class AccountTest extends AppTest {
         app.type(text(R.string.please_enter_a_6_16_digit_password), "newpass1");
         app.click("btnForgetPwd");
         app.await(() -> app.current() instanceof LoginActivity, 10000);
-        assertEquals(text(R.string.modified), lastToast());
+        assertEquals(text(R.string.modified), app.lastToast());
 
         app.type(text(R.string.login_account_hint), "fo@example.com");
         app.type(text(R.string.please_enter_a_6_16_digit_password), "oldpass1");
         app.click(text(R.string.login));
-        app.await(() -> "Wrong account or password".equals(lastToast()), 10000);
+        app.await(() -> "Wrong account or password".equals(app.lastToast()), 10000);
         app.type("oldpass1", "newpass1");
         app.click(text(R.string.login));
         app.await(() -> !(app.current() instanceof LoginActivity), 10000);
@@ -150,13 +135,13 @@ public class AccountTest extends AppTest {
         }
         app.start(new Intent(Driver.app(), MainActivity.class));
         app.await(() -> app.current() instanceof LoginActivity, 10000);
-        assertEquals(text(R.string.login_status_has_expired), lastToast());
+        assertEquals(text(R.string.login_status_has_expired), app.lastToast());
         assertFalse(AppHelp.getInstance().isLogin());
 
         int shown = app.toasts.size();
         app.back();
         assertTrue(app.current() instanceof LoginActivity);
         assertTrue(app.toasts.size() > shown);
-        assertEquals(text(R.string.login_status_has_expired), lastToast());
+        assertEquals(text(R.string.login_status_has_expired), app.lastToast());
     }
 }

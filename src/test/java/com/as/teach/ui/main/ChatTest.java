@@ -49,7 +49,7 @@ public class ChatTest extends AppTest {
         app.click("iconChat");
         app.settle(500);
         assertTrue(app.current() instanceof MainActivity);
-        assertTrue(app.toasts.get(app.toasts.size() - 1).startsWith("huanxin login fail"));
+        assertTrue(app.lastToast().startsWith("huanxin login fail"));
     }
 
     @Test
@@ -58,7 +58,7 @@ public class ChatTest extends AppTest {
         logIn("gpt@example.com", "secret12");
         toHome();
         app.click("action_mine");
-        assertTrue(app.await(() -> app.find("gpt@example.com") != null, 30000));
+        assertNotNull(app.await("gpt@example.com"));
         app.click("ltnChatGpt");
         assertTrue(app.current() instanceof AgentWebActivity);
         assertEquals("https://chatweb.example", app.current().getIntent().getStringExtra("url"));
@@ -71,7 +71,7 @@ public class ChatTest extends AppTest {
         logIn("week@example.com", "secret12");
         toHome();
         app.click("action_mine");
-        assertTrue(app.await(() -> app.find("week@example.com") != null, 30000));
+        assertNotNull(app.await("week@example.com"));
         app.click("ltnChatGpt");
         assertTrue(app.current() instanceof MainActivity);
         assertNotNull(app.frontDialog());

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.base.utils.AsSPUtils;
 import com.as.teach.AppTest;
 import com.as.teach.ui.web.BasicWebActivity;
 import com.google.gson.JsonObject;
@@ -23,17 +22,9 @@ public class HomePageTest extends AppTest {
         return server.store().data.getAsJsonArray("promotions").get(i).getAsJsonObject();
     }
 
-    private void launch() {
-        AsSPUtils.getInstance().put("isShowAgreement", true);
-        app.launch();
-        app.await("Later");
-        app.click("Later");
-    }
-
     @Test
     public void theCachedCopyShowsFirstThenTheServersPageWithItsSections() {
-        launch();
-        app.click("tvIKnow");
+        toHome();
         assertEquals(View.VISIBLE, app.find("Exam season offer").getVisibility());
         RecyclerView promotions = (RecyclerView) app.find("rvHomePromotions");
         assertEquals(View.VISIBLE, promotions.getChildAt(0).findViewById(com.as.teach.R.id.ivHomeTag).getVisibility());
@@ -61,10 +52,9 @@ public class HomePageTest extends AppTest {
     @Test
     public void theSubjectGuideAndTheNewbieGuideShowOnce() {
         userOnServer("gina@example.com", "secret1");
-        launch();
-        app.click("tvIKnow");
+        toHome();
         logIn("gina@example.com", "secret1");
-        app.await(() -> app.find("guideTopView1") != null, 30000);
+        app.await("guideTopView1");
         app.click("guideTopView1");
         assertNotNull(app.find("guideTopView2"));
         app.click("guideTopView2");
@@ -83,8 +73,7 @@ public class HomePageTest extends AppTest {
     @Test
     public void aPromotionWithALinkOpensTheWebScreenOneWithoutDoesNot() {
         promotion(1).addProperty("linkUrl", "");
-        launch();
-        app.click("tvIKnow");
+        toHome();
         RecyclerView promotions = (RecyclerView) app.find("rvHomePromotions");
         promotions.getChildAt(1).performClick();
         app.settle(300);

@@ -68,7 +68,7 @@ public class SubjectDrawerTest extends AppTest {
         app.click("IB");
         assertTrue(app.await(() -> app.find("Cambridge") == null, 10000));
         app.click("mainDrawConfirm");
-        assertEquals("请选择", app.toasts.get(app.toasts.size() - 1));
+        assertEquals("请选择", app.lastToast());
         assertNotNull(app.find("mainDrawConfirm"));
         assertEquals("P1", u.programId);
     }

@@ -33,11 +33,7 @@ public class MakeFlashCardTest extends AppTest {
     /** Picks the first photo of the phone's gallery for one side of the card. */
     private void pick(String side, String shown) {
         app.click(side);
-        while (app.await(() -> app.asking() || app.find("btnCheck") != null, 10000) && app.asking()) {
-            app.answerPermissions(true);
-        }
-        app.click("btnCheck");
-        app.click("ps_tv_complete");
+        pickFirstPhoto();
         assertNotNull(side, app.await(shown));
     }
 

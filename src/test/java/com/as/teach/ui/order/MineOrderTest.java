@@ -76,7 +76,7 @@ public class MineOrderTest extends AppTest {
     private void openMyOrders(String account, Store.Order shown) {
         logIn(account, "secret1");
         app.start(new Intent(Driver.app(), MineOrderActivity.class));
-        assertTrue(app.await(() -> app.find(shown.orderSn) != null, 10000));
+        assertNotNull(app.await(shown.orderSn, 10000));
     }
 
     private String text(String id) {

@@ -32,20 +32,12 @@ import server.Store;
 /** Settings of a logged-in user: cache, about us and pages, change e-mail and password, log out, delete the account. */
 public class SettingTest extends AppTest {
 
-    private static String text(int id) {
-        return Driver.app().getString(id);
-    }
-
-    private String lastToast() {
-        return app.toasts.isEmpty() ? null : app.toasts.get(app.toasts.size() - 1);
-    }
-
     private Store.User toSettings(String email) {
         Store.User u = userOnServer(email, "secret12");
         logIn(email, "secret12");
         toHome();
         app.click("action_mine");
-        assertTrue(app.await(() -> app.find(email) != null, 30000));
+        assertNotNull(app.await(email));
         app.click(text(R.string.setting));
         assertNotNull(app.await(email));
         return u;
@@ -56,12 +48,10 @@ public class SettingTest extends AppTest {
         Store.User u = toSettings("old@example.com");
         app.click(text(R.string.modify_mailbox));
         app.type("etUIEValue", "new@example.com");
-        app.click("tnSendSmsCode");
-        app.await(() -> text(R.string.verification_code_sent).equals(lastToast()), 10000);
-        app.type(text(R.string.please_enter_the_verification_code), server.store().lastCode("new@example.com"));
+        sendCode("new@example.com");
         app.click("btnSave");
         app.await(() -> app.current() instanceof SettingActivity, 10000);
-        assertEquals(text(R.string.modified), lastToast());
+        assertEquals(text(R.string.modified), app.lastToast());
         assertEquals("new@example.com", u.email);
         assertNotNull(app.find("new@example.com"));
     }
@@ -72,11 +62,11 @@ public class SettingTest extends AppTest {
         app.click(text(R.string.modify_the_password));
         app.type("etUIEValuePassWord", "abc12");
         app.click("btnSave");
-        assertEquals(text(R.string.please_enter_a_6_16_digit_password), lastToast());
+        assertEquals(text(R.string.please_enter_a_6_16_digit_password), app.lastToast());
         app.type("etUIEValuePassWord", "newpass99");
         app.click("btnSave");
         app.await(() -> app.current() instanceof SettingActivity, 10000);
-        assertEquals(text(R.string.modified), lastToast());
+        assertEquals(text(R.string.modified), app.lastToast());
         assertEquals("newpass99", u.password);
     }
 
@@ -106,20 +96,15 @@ public class SettingTest extends AppTest {
         app.type(text(R.string.login_account_hint), "gone@example.com");
         app.type(text(R.string.please_enter_a_6_16_digit_password), "secret12");
         app.click(text(R.string.login));
-        app.await(() -> "Wrong account or password".equals(lastToast()), 10000);
+        app.await(() -> "Wrong account or password".equals(app.lastToast()), 10000);
         assertTrue(app.current() instanceof LoginActivity);
     }
 
     @Test
     public void cacheIsMeasuredAndClearedAboutUsCallsAndTheWebPagesOpen() throws Exception {
-        userOnServer("cora@example.com", "secret1");
-        toHome();
-        logIn("cora@example.com", "secret1");
         File cached = new File(Driver.app().getCacheDir(), "page.bin");
         Files.write(cached.toPath(), new byte[2048]);
-        app.await("action_mine");
-        app.click("action_mine");
-        app.click("Settings");
+        toSettings("cora@example.com");
         TextView size = (TextView) ((ViewGroup) app.await("Clear cache").getParent()).getChildAt(1);
         assertNotEquals("0.00B", size.getText().toString());
         app.click("Clear cache");

@@ -41,11 +41,7 @@ public class UserInfoTest extends AppTest {
         assertEquals("2", u.sexId);
 
         app.click("Avatar");
-        while (app.await(() -> app.asking() || app.find("btnCheck") != null, 10000) && app.asking()) {
-            app.answerPermissions(true);
-        }
-        app.click("btnCheck");
-        app.click("ps_tv_complete");
+        pickFirstPhoto();
         assertTrue(app.await(() -> u.avatar.contains("/files/"), 10000));
         Store.Upload up = server.store().uploads.values().iterator().next();
         assertEquals("image/jpeg", up.contentType);

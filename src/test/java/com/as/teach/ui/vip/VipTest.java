@@ -1,6 +1,7 @@
 package com.as.teach.ui.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,7 +31,7 @@ public class VipTest extends AppTest {
         app.click(Driver.app().getString(R.string.activate_now));
         assertTrue(app.current() instanceof VipActivity);
 
-        assertTrue(app.await(() -> app.find("30-day VIP") != null, 3000));
+        assertNotNull(app.await("30-day VIP", 3000));
         app.click("30-day VIP");
         app.click(Driver.app().getString(R.string.activate_now));
         assertTrue(app.await(() -> app.current() instanceof CreateOrderActivity, 10000));
