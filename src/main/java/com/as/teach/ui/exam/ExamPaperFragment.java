@@ -316,13 +316,14 @@ public class ExamPaperFragment extends BaseFragment<FragmentExamPapeBinding, Exa
             return;
         if (mAnswer != null) {
 
+            Object answer = mAnswer;
             //判断题
-            if (getTestQuestions() != null && !(mAnswer instanceof Boolean) && (getTestQuestions().getTqType() == TqType.TRUE_OR_FALSE_QUESTIONS || getTestQuestions().getTqType() == TqType.SHORT_ANSWER_QUESTION || getTestQuestions().getTqType() == TqType.DISCUSS_QUESTION)) {
+            if (getTestQuestions() != null && (getTestQuestions().getTqType() == TqType.TRUE_OR_FALSE_QUESTIONS || getTestQuestions().getTqType() == TqType.SHORT_ANSWER_QUESTION || getTestQuestions().getTqType() == TqType.DISCUSS_QUESTION)) {
                 // These types are stored as a boolean. ["A"] becomes true and ["B"] becomes false.
-                mAnswer = mAnswer.toString().contains("A");
+                answer = mAnswer.toString().contains("A");
             }
 
-            PostAnswerRequest request = new PostAnswerRequest(getTestQuestions().getId(), getTestQuestions().getTestPaperID(), TimeUtils.millis2String(startTime), TimeUtils.millis2String(endTime), mAnswer);
+            PostAnswerRequest request = new PostAnswerRequest(getTestQuestions().getId(), getTestQuestions().getTestPaperID(), TimeUtils.millis2String(startTime), TimeUtils.millis2String(endTime), answer);
 
             /**
              * 自我诊断、正式练习
