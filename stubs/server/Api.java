@@ -241,7 +241,6 @@ final class Api {
         else u.mobile = account;
         u.password = password;
         u.name = kind.equals("email") ? account.substring(0, account.indexOf('@')) : "User" + account.substring(account.length() - 4);
-        u.invitationCode = empty(r.p("invitationCode")) ? "" : r.p("invitationCode");
         u.createTime = Store.now();
         u.programId = str(r.st.dictItems("PROGRAM").get(0).getAsJsonObject(), "value");
         u.examBoardId = str(boards(r.st, u.programId).get(0).getAsJsonObject(), "value");
@@ -362,8 +361,6 @@ final class Api {
         if (type == null) throw r.fail("notImage");
         Store.Upload up = new Store.Upload();
         up.id = r.st.next("F");
-        up.userId = u.id;
-        up.fileName = f.fileName;
         up.contentType = type;
         up.bytes = f.bytes;
         r.st.uploads.put(up.id, up);
@@ -500,6 +497,10 @@ final class Api {
                 "questionNum", r.st.questionsIn(List.of(str(n, "id"))).size());
     }
 
+    static JsonObject rootBean(JsonObject root, List<JsonObject> children) {
+        return o("id", root.get("id"), "text", root.get("text"), "description", "", "children", arr(children));
+    }
+
     /** the current subject's syllabus; for flash cards only the nodes with choice questions */
     static Object tree(Req r, boolean flash) {
         Store.User u = r.user();
@@ -514,7 +515,7 @@ final class Api {
                 if ((all || match(kw, n.get("text"))) && (!flash || r.st.questionsIn(List.of(str(n, "id"))).stream()
                         .anyMatch(q -> choice(r.st.questions.get(q))))) children.add(node(r, n));
             }
-            if (!children.isEmpty() || all && !flash) l.add(o("id", root.get("id"), "text", root.get("text"), "description", "", "children", arr(children)));
+            if (!children.isEmpty() || all && !flash) l.add(rootBean(root, children));
         }
         return arr(l);
     }
@@ -528,7 +529,7 @@ final class Api {
             for (JsonElement c : root.getAsJsonArray("children")) {
                 if (all || ids.contains(str(c.getAsJsonObject(), "id"))) children.add(node(r, c.getAsJsonObject()));
             }
-            if (!children.isEmpty()) l.add(o("id", root.get("id"), "text", root.get("text"), "description", "", "children", arr(children)));
+            if (!children.isEmpty()) l.add(rootBean(root, children));
         }
         return arr(l);
     }
@@ -826,17 +827,13 @@ final class Api {
     }
 
     /** sets the five fields the user makes (all required on create, the given ones on update) */
-    static void fill(Req r, Store.Card c, boolean all) {
+    static void fill(Req r, Store.Card c, boolean all) throws Exception {
         String[] f = {"name", "coverImgA", "coverImgB", "titleA", "titleB"};
         for (String k : f) if (all && empty(r.p(k))) throw r.fail("fillAll");
-        if (!empty(r.p(f[0]))) c.name = r.p(f[0]);
-        if (!empty(r.p(f[1]))) c.coverImgA = r.p(f[1]);
-        if (!empty(r.p(f[2]))) c.coverImgB = r.p(f[2]);
-        if (!empty(r.p(f[3]))) c.titleA = r.p(f[3]);
-        if (!empty(r.p(f[4]))) c.titleB = r.p(f[4]);
+        for (String k : f) if (!empty(r.p(k))) Store.Card.class.getField(k).set(c, r.p(k));
     }
 
-    static Object createCard(Req r) {
+    static Object createCard(Req r) throws Exception {
         Store.User u = r.user();
         Store.Card c = new Store.Card();
         fill(r, c, true);
@@ -849,7 +846,7 @@ final class Api {
         return GSON.toJsonTree(c);
     }
 
-    static Object updateCard(Req r) {
+    static Object updateCard(Req r) throws Exception {
         Store.Card c = card(r, r.need("id"));
         fill(r, c, false);
         c.opBy = r.user().id;
@@ -912,10 +909,8 @@ final class Api {
             s.reports.add(u == null ? "" : u.id);
         } else if (what.equals("click")) {
             s.clicks++;
-            if (u != null) u.clicks.merge(r.id, 1, Integer::sum);
         } else {
             s.shares++;
-            if (u != null) u.shares.merge(r.id, 1, Integer::sum);
         }
         return o("id", r.id, "clickNum", s.clicks, "shareNum", s.shares, "reportNum", s.reports.size());
     }
@@ -963,7 +958,7 @@ final class Api {
 
     static JsonObject orderBean(Req r, Store.Order o) {
         JsonObject p = r.st.products.get(o.productId);
-        long left = "Ordered".equals(o.status) ? Math.max(0, (o.created + o.timeoutSeconds * 1000L - System.currentTimeMillis()) / 1000) : 0;
+        long left = "Ordered".equals(o.status) ? Math.max(0, (o.deadline() - System.currentTimeMillis()) / 1000) : 0;
         return o("id", o.id, "orderSn", o.orderSn, "orderTime", o.orderTime, "payTime", o.payTime, "status", o.status, "timeout", left,
                 "actualAmount", o.actualAmount, "discountAmount", o.discountAmount, "orderTypeStr", r.t("orderType"), "payType", o.payType,
                 "items", arr(List.of(o("productId", o.productId, "productName", p.get("name"), "productIntro", p.get("intro"),
@@ -1019,14 +1014,14 @@ final class Api {
         if (!type.equals("ali") && !type.equals("weixin")) throw r.fail("badParam", "payType");
         JsonObject pay = r.st.data.getAsJsonObject("payment");
         o.payType = type;
-        o.prepayId = "wx" + o.orderSn;
+        String prepayId = "wx" + o.orderSn;
         String nonce = UUID.randomUUID().toString().replace("-", "").substring(0, 16), ts = String.valueOf(System.currentTimeMillis() / 1000);
         String wx = "appid=" + str(pay, "wxAppId") + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=" + str(pay, "partnerId")
-                + "&prepayid=" + o.prepayId + "&timestamp=" + ts;
+                + "&prepayid=" + prepayId + "&timestamp=" + ts;
         String ali = "app_id=" + str(pay, "aliAppId") + "&method=alipay.trade.app.pay&out_trade_no=" + o.orderSn
                 + "&total_amount=" + o.actualAmount + "&timestamp=" + ts;
         return o("orderId", o.id, "payType", type, "transactionParams", o("appId", str(pay, type.equals("ali") ? "aliAppId" : "wxAppId"),
-                "partnerId", pay.get("partnerId"), "prepayId", o.prepayId, "nonceStr", nonce, "timeStamp", ts, "packageValue", "Sign=WXPay",
+                "partnerId", pay.get("partnerId"), "prepayId", prepayId, "nonceStr", nonce, "timeStamp", ts, "packageValue", "Sign=WXPay",
                 "sign", sha256(wx), "orderInfo", ali + "&sign=" + sha256(ali)));
     }
 

@@ -47,7 +47,7 @@ public class Store {
 
     public static class User {
         public String id, email = "", mobile = "", password, name, avatar = "", realname = "", zipCode = "",
-                classNumber = "", schoolName = "", areaName = "", sexId = "", invitationCode = "", createTime;
+                classNumber = "", schoolName = "", areaName = "", sexId = "", createTime;
         /** the current subject; gradeId is also the profile's grade */
         public String programId, examBoardId, gradeId, subjectId;
         public final Map<String, Exam> exams = new LinkedHashMap<>();
@@ -56,7 +56,6 @@ public class Store {
         public final List<Message> messages = new ArrayList<>();
         public final Map<String, Card> cards = new LinkedHashMap<>();
         public final Set<String> favorites = new LinkedHashSet<>(), mastered = new HashSet<>();
-        public final Map<String, Integer> clicks = new HashMap<>(), shares = new HashMap<>();
     }
 
     public static class Code {
@@ -84,10 +83,15 @@ public class Store {
 
     /** status: Ordered, Finished (paid), Canceled or Refunded */
     public static class Order {
-        public String id, orderSn, productId, status = "Ordered", orderTime, payTime = "", payType = "", prepayId = "",
+        public String id, orderSn, productId, status = "Ordered", orderTime, payTime = "", payType = "",
                 actualAmount, discountAmount;
         public long created;
         public int timeoutSeconds;
+
+        /** when an unpaid order is cancelled */
+        public long deadline() {
+            return created + timeoutSeconds * 1000L;
+        }
     }
 
     public static class Address {
@@ -109,7 +113,7 @@ public class Store {
     }
 
     public static class Upload {
-        public String id, userId, fileName, contentType;
+        public String id, contentType;
         public byte[] bytes;
     }
 
@@ -199,7 +203,7 @@ public class Store {
 
     /** an unpaid order whose timeout has passed becomes cancelled */
     public Order expire(Order o) {
-        if ("Ordered".equals(o.status) && System.currentTimeMillis() >= o.created + o.timeoutSeconds * 1000L) {
+        if ("Ordered".equals(o.status) && System.currentTimeMillis() >= o.deadline()) {
             o.status = "Canceled";
         }
         return o;
