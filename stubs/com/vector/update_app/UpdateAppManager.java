@@ -6,11 +6,11 @@ package com.vector.update_app;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -30,23 +30,16 @@ public class UpdateAppManager {
     }
 
     public void update() {
+        String current = AppUtils.getAppVersionName(activity.getPackageName());
         Map<String, Object> params = new HashMap<>();
-        params.put("version", currentVersion());
+        params.put("version", current);
         httpManager.asyncGet(updateUrl, params, json -> {
             UpdateAppBean bean = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, UpdateAppBean.class);
-            if (bean != null && !TextUtils.isEmpty(bean.url) && isNewer(bean.newVersion, currentVersion())
+            if (bean != null && !TextUtils.isEmpty(bean.url) && isNewer(bean.newVersion, current)
                     && !activity.isFinishing()) {
                 showUpdateDialog(bean);
             }
         });
-    }
-
-    private String currentVersion() {
-        try {
-            return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
     }
 
     /** Dotted numeric comparison: "1.2.10" is newer than "1.2.9". */

@@ -10,8 +10,14 @@ public final class XHttpSDK {
     private XHttpSDK() {
     }
 
+    /** A fresh set-up for this application: the interceptors added before it are dropped. */
     public static void init(Application application) {
-        XHttp.getInstance().context = application;
+        XHttp http = XHttp.getInstance();
+        synchronized (http) {
+            http.context = application;
+            http.interceptors.clear();
+            http.resetClient();
+        }
     }
 
     /** Base every relative request URL is resolved against; it must end with "/". */

@@ -78,26 +78,24 @@ public class PDFPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ImageView view = new ImageView(context);
         view.setAdjustViewBounds(true);
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        Bitmap bitmap;
         if (renderer == null) {
             byte[] jpeg = pageImages.get(position);
-            Bitmap bitmap = jpeg == null ? null : BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+            bitmap = jpeg == null ? null : BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
             if (bitmap == null) {
-                int width = context.getResources().getDisplayMetrics().widthPixels;
                 bitmap = Bitmap.createBitmap(width, width * 297 / 210, Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(Color.WHITE);
             }
-            view.setImageBitmap(bitmap);
-            container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            return view;
+        } else {
+            try (PdfRenderer.Page page = renderer.openPage(position)) {
+                int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
+                bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            }
         }
-        try (PdfRenderer.Page page = renderer.openPage(position)) {
-            int width = context.getResources().getDisplayMetrics().widthPixels;
-            int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            view.setImageBitmap(bitmap);
-        }
+        view.setImageBitmap(bitmap);
         container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return view;
     }

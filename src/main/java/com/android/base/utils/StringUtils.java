@@ -11,6 +11,6 @@ public class StringUtils {
 
     /** True for null or "". */
     public static boolean isEmpty(CharSequence s) {
-        return s == null || s.length() == 0;
+        return TextUtils.isEmpty(s);
     }
 }

@@ -1,24 +1,18 @@
 package com.android.base.utils;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
 /**
- * Holds the application, set once by the Application class through init.
+ * The application, as blankj's Utils holds it (the Application class initialises that).
  */
 public class Utils {
-    private static Application sApplication;
-
-    public static void init(Application application) {
-        sApplication = application;
-    }
 
     public static Context getContext() {
-        return sApplication;
+        return com.blankj.utilcode.util.Utils.getApp();
     }
 
     public static Resources getResources() {
-        return sApplication.getResources();
+        return getContext().getResources();
     }
 }

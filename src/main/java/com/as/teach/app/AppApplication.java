@@ -7,7 +7,6 @@ import com.android.base.widget.RefreshSpinner;
 import com.as.teach.AppHelp;
 import com.as.teach.HttpConfig;
 import com.as.teach.R;
-import com.as.teach.greenDao.ASDaoManager;
 import com.as.teach.http.LogInterceptor;
 import com.as.teach.view.ImagePreviewLoader;
 import com.blankj.utilcode.util.Utils;
@@ -42,8 +41,6 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
-        com.android.base.utils.Utils.init(this);
-        ASDaoManager.getInstance().init(this);
         // The knowledge dialog of the practice list previews images before any exam screen ran.
         ZoomMediaLoader.getInstance().init(new ImagePreviewLoader());
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshSpinner(context));

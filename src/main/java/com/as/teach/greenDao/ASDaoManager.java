@@ -36,7 +36,7 @@ public class ASDaoManager {
     /**
      * Opens the database of the given app; a new Application (as in each test) opens its own.
      */
-    public synchronized void init(Context context) {
+    private synchronized void init(Context context) {
         Context app = context.getApplicationContext();
         if (mContext != app) {
             DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(app, DB_NAME);

@@ -35,10 +35,6 @@ public class SyllabusTreeBean extends AbstractExpandableItem<SyllabusTreeBean.Ch
         return 0;
     }
 
-    public int getLevel() {
-        return 0;
-    }
-
     public static class Children implements MultiItemEntity {
 
         private String id;
