@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.base.utils.AsSPUtils;
 import com.as.teach.tryit.Driver;
 import com.as.teach.ui.login.LoginActivity;
+import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -52,6 +53,8 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         // the picker ignores a second open within 600 ms of the last, by a clock each test starts again
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // a click debounced app-wide is allowed again 1 s later by a task that died with the last test's looper
+        ReflectionHelpers.setStaticField(ClickUtils.OnDebouncingClickListener.class, "mEnabled", true);
         app = new Driver(System.out);
     }
 
