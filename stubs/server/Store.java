@@ -201,6 +201,21 @@ public class Store {
         return 0;
     }
 
+    /** a new user on the first program, its first exam board, and the first grade and subject */
+    public synchronized User newUser(String password, String name) {
+        User u = new User();
+        u.id = next("U");
+        u.password = password;
+        u.name = name;
+        u.createTime = now();
+        u.programId = str(dictItems("PROGRAM").get(0).getAsJsonObject(), "value");
+        u.examBoardId = str(Api.boards(this, u.programId).get(0).getAsJsonObject(), "value");
+        u.gradeId = str(dictItems("GRADE").get(0).getAsJsonObject(), "value");
+        u.subjectId = str(dictItems("SUBJECT").get(0).getAsJsonObject(), "value");
+        users.put(u.id, u);
+        return u;
+    }
+
     /** an unpaid order whose timeout has passed becomes cancelled */
     public Order expire(Order o) {
         if ("Ordered".equals(o.status) && System.currentTimeMillis() >= o.deadline()) {

@@ -62,21 +62,8 @@ public abstract class AppTest {
     protected static Store.User userOnServer(String email, String password) {
         Store st = server.store();
         synchronized (st) {
-            Store.User u = new Store.User();
-            u.id = st.next("U");
+            Store.User u = st.newUser(password, email.substring(0, email.indexOf('@')));
             u.email = email;
-            u.password = password;
-            u.name = email.substring(0, email.indexOf('@'));
-            u.createTime = Store.now();
-            u.programId = Store.str(st.dictItems("PROGRAM").get(0).getAsJsonObject(), "value");
-            for (com.google.gson.JsonElement b : st.dictItems("EXAMBOARD")) {
-                if (u.examBoardId == null && b.getAsJsonObject().getAsJsonArray("programs").toString().contains('"' + u.programId + '"')) {
-                    u.examBoardId = Store.str(b.getAsJsonObject(), "value");
-                }
-            }
-            u.gradeId = Store.str(st.dictItems("GRADE").get(0).getAsJsonObject(), "value");
-            u.subjectId = Store.str(st.dictItems("SUBJECT").get(0).getAsJsonObject(), "value");
-            st.users.put(u.id, u);
             return u;
         }
     }
