@@ -25,9 +25,7 @@ public class DiagnosisListTest extends ExamTestBase {
     @Test
     public void timedDiagnosticIsAnsweredSubmittedScoredAndThenDone() {
         Store.User u = atHome("month");
-        openTab("diagnostic");
-        tap("Mathematics diagnostic test");
-        assertTrue(onScreen(ExamPaperActivity.class));
+        openDiagnostic();
         tick();
         assertTrue(text("tvCountDown").matches("00:(20:00|19:\\d\\d)"));
 
@@ -64,9 +62,7 @@ public class DiagnosisListTest extends ExamTestBase {
     @Test
     public void submitIsRefusedWhileQuestionsAreUnanswered() {
         Store.User u = atHome("week");
-        openTab("diagnostic");
-        tap("Mathematics diagnostic test");
-        assertTrue(onScreen(ExamPaperActivity.class));
+        openDiagnostic();
 
         app.click("layoutExamCount");
         app.click("tnSubmit");
@@ -89,9 +85,7 @@ public class DiagnosisListTest extends ExamTestBase {
     @Test
     public void timeUpOffersTenMoreMinutesOrSubmits() {
         Store.User u = atHome("week");
-        openTab("diagnostic");
-        tap("Mathematics diagnostic test");
-        assertTrue(onScreen(ExamPaperActivity.class));
+        openDiagnostic();
 
         timeUp();
         assertEquals(Driver.app().getString(R.string.answer_timeout), text("dialog_tips_content"));

@@ -19,16 +19,7 @@ public class ErrorSyllabusListTest extends ExamTestBase {
     @Test
     public void wrongAnswersAreCollectedRetriedPractisedAndMastered() {
         Store.User u = atHome("season");
-        openTab("practice_test");
-        tap("Algebra");
-        app.click("Linear equations");
-        assertTrue(onScreen(ExamPaperActivity.class));
-        answer("A");                          // wrong
-        app.click("inBottomRight");
-        answer("A");                          // right
-        app.click("tnSubmit");
-        assertTrue(onScreen(DownladPDFWebActivity.class));
-        app.back();
+        practise("Algebra", "Linear equations", "A", "A");   // the first wrong, the second right
 
         openTab("wrong_topic_library");
         assertEquals("Linear equations", text("tvSyllabusName"));

@@ -15,9 +15,7 @@ public class ExamPaperTest extends ExamTestBase {
     @Test
     public void questionPagesTalkToTheAppThroughTheBridge() {
         atHome("week");
-        openTab("diagnostic");
-        tap("Mathematics diagnostic test");
-        assertTrue(onScreen(ExamPaperActivity.class));
+        openDiagnostic();
         for (int i = 0; i < 4; i++) app.click("inBottomRight");
         app.click("inBottomLeft");
         assertEquals("4/5", text("tvBottomExamCount"));

@@ -1,5 +1,6 @@
 package com.as.teach.ui.exam;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.as.teach.AppHelp;
 import com.as.teach.AppTest;
 import com.as.teach.BuildConfig;
+import com.as.teach.ui.web.DownladPDFWebActivity;
 import com.google.gson.Gson;
 
 import java.util.function.BooleanSupplier;
@@ -43,8 +45,7 @@ public abstract class ExamTestBase extends AppTest {
         Store.User u = userOnServer("learner" + (++users) + "@example.com", "secret12");
         if (!vipType.isEmpty()) paidOrder(u, vipType);
         app.launch();
-        app.settle(500);
-        app.click("tips_btn_ok");
+        tap("tips_btn_ok");
         logIn(u.email, "secret12");
         app.click("tvIKnow");
         if (!vipType.isEmpty()) until(() -> AppHelp.getInstance().isVip());
@@ -55,6 +56,28 @@ public abstract class ExamTestBase extends AppTest {
     protected void openTab(String menuId) {
         tap("ibnHomeRight");
         app.click(menuId);
+    }
+
+    /** The diagnostic test of the home menu, open on its first question. */
+    protected void openDiagnostic() {
+        openTab("diagnostic");
+        tap("Mathematics diagnostic test");
+        assertTrue(onScreen(ExamPaperActivity.class));
+    }
+
+    /** Practises a topic of a syllabus unit with these answers, one a page, submits, and goes back from its analysis. */
+    protected void practise(String unit, String topic, String... answers) {
+        openTab("practice_test");
+        tap(unit);
+        app.click(topic);
+        assertTrue(onScreen(ExamPaperActivity.class));
+        for (int i = 0; i < answers.length; i++) {
+            if (i > 0) app.click("inBottomRight");
+            answer(answers[i]);
+        }
+        app.click("tnSubmit");
+        assertTrue(onScreen(DownladPDFWebActivity.class));
+        app.back();
     }
 
     /** The view with this id or text once it shows on the screen in front (null after 10 s). */

@@ -4,26 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
-import com.as.teach.AppTest;
-import com.as.teach.R;
 import com.as.teach.ui.exam.ExamPaperActivity;
+import com.as.teach.ui.exam.ExamTestBase;
 
 import org.junit.Test;
 
-public class FlashCardStudyTest extends AppTest {
+public class FlashCardStudyTest extends ExamTestBase {
 
     @Test
-    public void aCardTestFlipsToTheAnswerWhenWrongAndGoesOnOnlyAfterAnAnswer() throws Exception {
-        paidOrder(userOnServer("fc@x.example", "secret12"), "month");
-        logIn("fc@x.example", "secret12");
-        toHome();
+    public void aCardTestFlipsToTheAnswerWhenWrongAndGoesOnOnlyAfterAnAnswer() {
+        atHome("month");
         app.click("Learn via flash cards");
         app.await("Geometry");
         app.click("Geometry");
@@ -39,28 +30,16 @@ public class FlashCardStudyTest extends AppTest {
         assertNotNull(app.find("tnCardA"));
         assertEquals("1/2", text("tvBottomExamCount"));
 
-        answer(0, "C");
+        answer("C");
         assertNull(app.find("tnCardA"));
         assertNotNull(app.find("tnCardB"));
         app.click("inBottomRight");
         assertEquals("2/2", text("tvBottomExamCount"));
         assertNotNull(app.find("tnCardA"));
 
-        answer(1, "B");
+        answer("B");
         assertNotNull(app.find("tnCardA"));
         app.click("tnCardA");
         assertNotNull(app.find("tnCardB"));
-    }
-
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
-    /** What the card page does when the learner picks an option: it calls the bridge. */
-    private void answer(int page, String letter) throws Exception {
-        Fragment f = ((androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) app.find("viewpager")).getAdapter()).getItem(page);
-        Object bridge = shadowOf((android.webkit.WebView) f.requireView().findViewById(R.id.examContent)).getJavascriptInterface("AndroidBridge");
-        bridge.getClass().getMethod("anwserQuiz", String.class).invoke(bridge, "{\"data\":[\"" + letter + "\"]}");
-        app.settle(300);
     }
 }

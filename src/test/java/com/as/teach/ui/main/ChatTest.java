@@ -2,7 +2,6 @@ package com.as.teach.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,13 +29,6 @@ public class ChatTest extends AppTest {
         Intent chat = app.current().getIntent();
         assertEquals(Driver.app().getString(R.string.as_kefu), chat.getStringExtra(ChatActivity.EXTRA_TITLE_NAME));
         assertEquals(AppApplication.HUANXIN_CURRENT_CHATUSERNAME, chat.getStringExtra(ChatActivity.EXTRA_SERVICE_IM_NUMBER));
-    }
-
-    @Test
-    public void noFloatWhenLoggedOut() {
-        toHome();
-        assertNotNull(app.find("navView"));
-        assertNull(app.find("iconChat"));
     }
 
     @Test

@@ -25,6 +25,7 @@ public class HomePageTest extends AppTest {
     @Test
     public void theCachedCopyShowsFirstThenTheServersPageWithItsSections() {
         toHome();
+        assertNull(app.find("iconChat"));
         assertEquals(View.VISIBLE, app.find("Exam season offer").getVisibility());
         RecyclerView promotions = (RecyclerView) app.find("rvHomePromotions");
         assertEquals(View.VISIBLE, promotions.getChildAt(0).findViewById(com.as.teach.R.id.ivHomeTag).getVisibility());

@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.android.base.utils.AsSPUtils;
 import com.as.teach.AppTest;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class UpdateCheckTest extends AppTest {
     @Test
     public void noOfferWhenTheServerHoldsNoNewerVersion() {
         JsonObject version = server.store().data.getAsJsonObject("version");
+        JsonElement offered = version.get("name");
         version.addProperty("name", "1.0.9");
         try {
             AsSPUtils.getInstance().put("isShowAgreement", true);
@@ -45,7 +47,7 @@ public class UpdateCheckTest extends AppTest {
             app.settle(1500);
             assertNull(app.frontDialog());
         } finally {
-            version.addProperty("name", "1.2.0");
+            version.add("name", offered);
         }
     }
 }

@@ -20,16 +20,7 @@ public class TestResultListTest extends ExamTestBase {
     @Test
     public void resultOpensItsAnalysisAndIsRedone() {
         Store.User u = atHome("month");
-        openTab("practice_test");
-        tap("Geometry");
-        app.click("Angles");
-        assertTrue(onScreen(ExamPaperActivity.class));
-        answer("B");
-        app.click("inBottomRight");
-        answer("A");
-        app.click("tnSubmit");
-        assertTrue(onScreen(DownladPDFWebActivity.class));
-        app.back();
+        practise("Geometry", "Angles", "B", "A");
         String examId = lastExam(u, "practist").id;
 
         openTab("test_result");
