@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 /**
  * The loading dialog of BaseActivity and BaseFragment: a spinner over an optional text.
  */
@@ -19,7 +21,7 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
+        int padding = SizeUtils.dp2px(24);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);

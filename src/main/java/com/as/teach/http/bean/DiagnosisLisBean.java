@@ -1,21 +1,9 @@
 package com.as.teach.http.bean;
 
-import com.xuexiang.xhttp2.model.BaseResultData;
-
-import java.util.List;
-
 /**
  * The diagnostic test papers.
  */
-public class DiagnosisLisBean extends BaseResultData {
-
-    private boolean success;
-    private int total;
-    private List<Data> data;
-
-    public List<Data> getData() {
-        return data;
-    }
+public class DiagnosisLisBean extends ListResult<DiagnosisLisBean.Data> {
 
     public static class Data {
 

@@ -1,21 +1,9 @@
 package com.as.teach.http.bean;
 
-import com.xuexiang.xhttp2.model.BaseResultData;
-
-import java.util.List;
-
 /**
  * One page of the user's notifications.
  */
-public class MessageBean extends BaseResultData {
-
-    private boolean success;
-    private int total;
-    private List<Data> data;
-
-    public List<Data> getData() {
-        return data;
-    }
+public class MessageBean extends ListResult<MessageBean.Data> {
 
     public static class Data {
 
