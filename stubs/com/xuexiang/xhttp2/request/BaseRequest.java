@@ -56,8 +56,13 @@ public abstract class BaseRequest<R extends BaseRequest<R>> extends XHttpRequest
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    /** The request method and body; the URL and headers are filled in by {@link #newRequest()}. */
-    protected abstract Request.Builder method(HttpUrl.Builder url);
+    /** The request method and body (here GET with the params as query string); the URL and headers are filled in by {@link #newRequest()}. */
+    protected Request.Builder method(HttpUrl.Builder url) {
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            url.addQueryParameter(param.getKey(), param.getValue());
+        }
+        return new Request.Builder().url(url.build()).get();
+    }
 
     protected Request newRequest() {
         String base = XHttp.getInstance().getBaseUrl();
@@ -73,8 +78,8 @@ public abstract class BaseRequest<R extends BaseRequest<R>> extends XHttpRequest
     }
 
     /** Runs the call; an HTTP error becomes an ApiException "<status> <REASON>" with the status as code. */
-    protected Response send() throws IOException, ApiException {
-        Response response = XHttp.getInstance().getOkHttpClient().newCall(newRequest()).execute();
+    protected Response send(Request request) throws IOException, ApiException {
+        Response response = XHttp.getInstance().getOkHttpClient().newCall(request).execute();
         if (!response.isSuccessful()) {
             response.close();
             throw new ApiException((response.code() + " " + response.message().toUpperCase(Locale.ROOT)).trim(),
@@ -85,7 +90,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> extends XHttpRequest
 
     private <T> T call(Class<T> clazz) throws Exception {
         String body;
-        try (Response response = send()) {
+        try (Response response = send(newRequest())) {
             body = response.body().string();
         }
         JsonElement root = JsonParser.parseString(body);

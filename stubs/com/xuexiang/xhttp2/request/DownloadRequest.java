@@ -16,7 +16,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -35,19 +34,15 @@ public class DownloadRequest extends BaseRequest<DownloadRequest> {
         return this;
     }
 
-    @Override
-    protected Request.Builder method(HttpUrl.Builder url) {
-        return new Request.Builder().url(url.build()).get();
-    }
-
     public <T> Disposable execute(final DownloadProgressCallBack<T> callBack) {
-        List<String> segments = newRequest().url().pathSegments();
+        final Request request = newRequest();
+        List<String> segments = request.url().pathSegments();
         String name = segments.get(segments.size() - 1);
         File dir = savePath != null ? new File(savePath) : XHttp.getInstance().getContext().getCacheDir();
         final File file = new File(dir, name.isEmpty() ? "download" : name);
         callBack.onStart();
         return Observable.<long[]>create(emitter -> {
-            try (Response response = send()) {
+            try (Response response = send(request)) {
                 ResponseBody body = response.body();
                 long total = body.contentLength();
                 file.getParentFile().mkdirs();
