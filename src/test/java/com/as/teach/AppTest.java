@@ -115,12 +115,17 @@ public abstract class AppTest {
         app.click("ps_tv_complete");
     }
 
-    /** Logs in through the app's login screen with the account's password. */
-    protected void logIn(String account, String password) {
-        app.start(new Intent(Driver.app(), LoginActivity.class));
+    /** Types the account and password into the login screen in front and presses login. */
+    protected void submitLogin(String account, String password) {
         app.type(text(R.string.login_account_hint), account);
         app.type(text(R.string.please_enter_a_6_16_digit_password), password);
         app.click(text(R.string.login));
+    }
+
+    /** Logs in through the app's login screen with the account's password. */
+    protected void logIn(String account, String password) {
+        app.start(new Intent(Driver.app(), LoginActivity.class));
+        submitLogin(account, password);
         app.await(() -> !(app.current() instanceof LoginActivity), 15000);
     }
 

@@ -75,9 +75,7 @@ public class AccountTest extends AppTest {
         app.click("action_mine");
         app.await(text(R.string.logged_in_yet));
         app.click(text(R.string.logged_in_yet));
-        app.type(text(R.string.login_account_hint), "pat@example.com");
-        app.type(text(R.string.please_enter_a_6_16_digit_password), "wrong123");
-        app.click(text(R.string.login));
+        submitLogin("pat@example.com", "wrong123");
         app.await(() -> "Wrong account or password".equals(app.lastToast()), 10000);
         assertTrue(app.current() instanceof LoginActivity);
 
@@ -116,9 +114,7 @@ public class AccountTest extends AppTest {
         app.await(() -> app.current() instanceof LoginActivity, 10000);
         assertEquals(text(R.string.modified), app.lastToast());
 
-        app.type(text(R.string.login_account_hint), "fo@example.com");
-        app.type(text(R.string.please_enter_a_6_16_digit_password), "oldpass1");
-        app.click(text(R.string.login));
+        submitLogin("fo@example.com", "oldpass1");
         app.await(() -> "Wrong account or password".equals(app.lastToast()), 10000);
         app.type("oldpass1", "newpass1");
         app.click(text(R.string.login));

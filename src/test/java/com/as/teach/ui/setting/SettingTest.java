@@ -93,9 +93,7 @@ public class SettingTest extends AppTest {
 
         app.await(text(R.string.logged_in_yet));
         app.click(text(R.string.logged_in_yet));
-        app.type(text(R.string.login_account_hint), "gone@example.com");
-        app.type(text(R.string.please_enter_a_6_16_digit_password), "secret12");
-        app.click(text(R.string.login));
+        submitLogin("gone@example.com", "secret12");
         app.await(() -> "Wrong account or password".equals(app.lastToast()), 10000);
         assertTrue(app.current() instanceof LoginActivity);
     }
