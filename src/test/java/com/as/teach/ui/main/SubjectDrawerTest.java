@@ -32,8 +32,12 @@ public class SubjectDrawerTest extends AppTest {
         toHome();
         logIn("sam@example.com", "secret1");
         assertTrue(app.await(() -> AppHelp.getInstance().isVip(), 10000));
+        app.click("Mine");
+        app.click("Home");
+        app.await("rvHomePromotions");
         app.click("Diagnostic tests");
         assertNotNull(app.await("Mathematics diagnostic test"));
+        assertNull(app.find("rvHome"));
 
         openDrawer();
         app.click("A-Level");
