@@ -271,9 +271,8 @@ public class Utility {
         try {
             long data = TimeUtils.string2Millis(updateTime); //转成毫秒值
             // Locale.US fixes the English month names and AM/PM marker. HH stays 24-hour even
-            // beside aa. YYYY is the week-based year, not yyyy. Any exception is logged and "NONE"
-            // is returned.
-            SimpleDateFormat sdf = new SimpleDateFormat("HH:mmaa dd MMM,YYYY", Locale.US);
+            // beside aa. Any exception is logged and "NONE" is returned.
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mmaa dd MMM,yyyy", Locale.US);
             string = sdf.format(new Date(data));
         } catch (Exception e) {
             Log.e("WZF", "data is error");

@@ -152,10 +152,10 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoVM> {
                     mainActivity.changeHomePagerIndex(4);
                     break;
                 case R.id.test_result:
-                    mainActivity.changeHomePagerIndex(5);
+                    mainActivity.changeHomePagerIndex(6);
                     break;
                 case R.id.look_for_teach:
-                    mainActivity.changeHomePagerIndex(6);
+                    mainActivity.changeHomePagerIndex(5);
                     break;
                 case R.id.wrong_topic_library:
                     mainActivity.changeHomePagerIndex(7);

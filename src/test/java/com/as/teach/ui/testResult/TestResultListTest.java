@@ -23,7 +23,9 @@ public class TestResultListTest extends ExamTestBase {
         practise("Geometry", "Angles", "B", "A");
         String examId = lastExam(u, "practist").id;
 
-        openTab("test_result");
+        app.click("Videos");
+        tap("ibnVideoRight");
+        app.click("test_result");
         assertEquals("50%", text("testResutlPercentage"));
         assertEquals("Angles", text("tvTestResutTitle"));
         app.click("Angles");
