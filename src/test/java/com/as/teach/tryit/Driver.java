@@ -18,9 +18,15 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.as.teach.ui.exam.ExamPaperActivity;
+import com.as.teach.ui.exam.ExamPaperFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Drives the app under Robolectric as a person would: starts the launcher, follows the activities
@@ -417,6 +424,26 @@ public class Driver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         out.println("wrote " + file.getAbsolutePath());
+    }
+
+    /** The web view of the question page in front (the exam's current page), or null. */
+    public WebView questionPage() {
+        if (!(current() instanceof ExamPaperActivity)) return null;
+        ExamPaperActivity a = (ExamPaperActivity) current();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExamPaperFragment && ((ExamPaperFragment) f).index == a.getCurrentPosition()
+                    && f.getView() != null) {
+                return f.getView().findViewById(com.as.teach.R.id.examContent);
+            }
+        }
+        return null;
+    }
+
+    /** Calls the page's bridge object as the script of the page does (a WebView runs no script here). */
+    public void bridge(WebView page, String method, String json) {
+        Object bridge = shadowOf(page).getJavascriptInterface("AndroidBridge");
+        ReflectionHelpers.callInstanceMethod(bridge, method, ClassParameter.from(String.class, json));
+        settle(800);
     }
 
     /** Closes every activity still open. */

@@ -1,5 +1,9 @@
 package com.as.teach.tryit;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -16,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app from its launcher under Robolectric and takes a person's commands, from
  * -Dtry.script="show;click id;..." or else one per line on standard input:
- * show | click ID_OR_TEXT | type ID TEXT | enter ID | back | allow | deny | wait [MS] | shot FILE.png | quit.
+ * show | click ID_OR_TEXT | type ID TEXT | enter ID | js METHOD JSON | back | allow | deny | wait [MS] | shot FILE.png | quit.
  * Not a *Test class: run it through RunApp (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +38,7 @@ public class TryApp {
             commands.addAll(Arrays.asList(script.split(";")));
         } else {
             in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            System.out.println("commands: show | click ID_OR_TEXT | type ID TEXT | enter ID | back | allow | deny | wait [MS] | shot FILE.png | quit");
+            System.out.println("commands: show | click ID_OR_TEXT | type ID TEXT | enter ID | js METHOD JSON | back | allow | deny | wait [MS] | shot FILE.png | quit");
         }
         d.launch();
         d.settle(1500);
@@ -57,6 +61,7 @@ public class TryApp {
                     case "click": d.click(line.trim().substring(5).trim()); break;
                     case "type": type(d, line.trim().substring(4).trim()); break;
                     case "enter": d.enter(cmd[1]); break;
+                    case "js": js(d, cmd[1], cmd[2]); break;
                     case "back": d.back(); break;
                     case "allow": d.answerPermissions(true); break;
                     case "deny": d.answerPermissions(false); break;
@@ -71,6 +76,17 @@ public class TryApp {
             }
         }
         d.close();
+    }
+
+    /** js METHOD JSON: the question page's script calls this bridge method; prints the script the app ran in the page last. */
+    private static void js(Driver d, String method, String json) {
+        WebView page = d.questionPage();
+        if (page == null) {
+            System.out.println("no question page in front");
+            return;
+        }
+        d.bridge(page, method, json);
+        System.out.println(shadowOf(page).getLastEvaluatedJavascript());
     }
 
     /** type TARGET TEXT: the target is the longest run of leading words naming a view (a hint may hold spaces). */

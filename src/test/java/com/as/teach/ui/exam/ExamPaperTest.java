@@ -24,27 +24,27 @@ public class ExamPaperTest extends ExamTestBase {
         assertEquals("100%", text("tvPercentageBottom"));
 
         WebView page = page();
-        bridge(page, "getQuiz", "{\"data\":null,\"onSuccess\":\"onQuiz\"}");
+        app.bridge(page, "getQuiz", "{\"data\":null,\"onSuccess\":\"onQuiz\"}");
         assertTrue(script(page).startsWith("javascript:onQuiz({"));
         assertTrue(script(page).contains("\"questionId\":\"Q7\""));
 
-        bridge(page, "getSyllabusTrees", "{\"data\":{\"ids\":\"Y22\"},\"onSuccess\":\"onSyllabusTrees\"}");
+        app.bridge(page, "getSyllabusTrees", "{\"data\":{\"ids\":\"Y22\"},\"onSuccess\":\"onSyllabusTrees\"}");
         until(() -> script(page).startsWith("javascript:onSyllabusTrees"));
         assertTrue(script(page).startsWith("javascript:onSyllabusTrees([{\"id\":\"Y2\""));
         assertTrue(script(page).contains("Pythagoras' theorem"));
 
-        bridge(page, "displayOriginalContent", "{\"data\":{\"content\":\"The whole passage\"}}");
+        app.bridge(page, "displayOriginalContent", "{\"data\":{\"content\":\"The whole passage\"}}");
         WebView dialogPage = (WebView) shown("webContent");
-        bridge(dialogPage, "getDescription", "{\"data\":null,\"onSuccess\":\"onDescription\"}");
+        app.bridge(dialogPage, "getDescription", "{\"data\":null,\"onSuccess\":\"onDescription\"}");
         assertEquals("javascript:onDescription(\"The whole passage\")", script(dialogPage));
         app.back();
 
-        bridge(page, "displayDocumentReference", "{\"data\":{\"paperId\":\"D1\",\"literatureDocId\":\"L2\"}}");
+        app.bridge(page, "displayDocumentReference", "{\"data\":{\"paperId\":\"D1\",\"literatureDocId\":\"L2\"}}");
         assertTrue(onScreen(GPreviewActivity.class));
         assertNotNull(shown("1/2"));
         app.back();
 
-        bridge(page, "previewImage", "{\"data\":{\"urls\":[\"http://127.0.0.1/a.png\",\"http://127.0.0.1/b.png\"],\"index\":1}}");
+        app.bridge(page, "previewImage", "{\"data\":{\"urls\":[\"http://127.0.0.1/a.png\",\"http://127.0.0.1/b.png\"],\"index\":1}}");
         assertTrue(onScreen(GPreviewActivity.class));
         assertNotNull(shown("2/2"));
     }

@@ -7,8 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.as.teach.AppHelp;
 import com.as.teach.AppTest;
 import com.as.teach.BuildConfig;
@@ -18,8 +16,6 @@ import com.google.gson.Gson;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import server.Store;
 
@@ -106,32 +102,14 @@ public abstract class ExamTestBase extends AppTest {
     /** The web view of the question page in front. */
     protected WebView page() {
         WebView[] page = new WebView[1];
-        until(() -> (page[0] = shownPage()) != null);
+        until(() -> (page[0] = app.questionPage()) != null);
         if (page[0] == null) throw new AssertionError("no question page");
         return page[0];
     }
 
-    private WebView shownPage() {
-        ExamPaperActivity a = (ExamPaperActivity) app.current();
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExamPaperFragment && ((ExamPaperFragment) f).index == a.getCurrentPosition()
-                    && f.getView() != null) {
-                return f.getView().findViewById(com.as.teach.R.id.examContent);
-            }
-        }
-        return null;
-    }
-
-    /** Calls the page's bridge object as the script of the page does. */
-    protected void bridge(WebView page, String method, String json) {
-        Object bridge = shadowOf(page).getJavascriptInterface("AndroidBridge");
-        ReflectionHelpers.callInstanceMethod(bridge, method, ClassParameter.from(String.class, json));
-        app.settle(800);
-    }
-
     /** The page's answer: the chosen option letters (A for right and B for wrong on written ones). */
     protected void answer(String... letters) {
-        bridge(page(), "anwserQuiz", "{\"data\":" + new Gson().toJson(letters) + "}");
+        app.bridge(page(), "anwserQuiz", "{\"data\":" + new Gson().toJson(letters) + "}");
     }
 
     /** The script the app last ran in this page. */

@@ -25,7 +25,7 @@ public class PracticeTest extends ExamTestBase {
         app.click("tvDetails");
         WebView knowledge = (WebView) shown("webContent");
         assertTrue(shadowOf(knowledge).getLastLoadedUrl().startsWith("file:///android_asset/quiz/knowledge_description.html?lang="));
-        bridge(knowledge, "getDescription", "{\"data\":null,\"onSuccess\":\"onDescription\"}");
+        app.bridge(knowledge, "getDescription", "{\"data\":null,\"onSuccess\":\"onDescription\"}");
         assertTrue(script(knowledge).contains("ax + b = c"));
 
         app.click("tnMakeAQuestion");
