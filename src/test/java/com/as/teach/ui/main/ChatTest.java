@@ -44,14 +44,19 @@ public class ChatTest extends AppTest {
         assertTrue(app.lastToast().startsWith("huanxin login fail"));
     }
 
-    @Test
-    public void myChatGptOpensForVipLevelTwo() {
-        paidOrder(userOnServer("gpt@example.com", "secret12"), "month");
-        logIn("gpt@example.com", "secret12");
+    /** A user holding a paid plan of this VIP type taps My ChatGPT on the Mine tab. */
+    private void openChatGpt(String email, String vipType) {
+        paidOrder(userOnServer(email, "secret12"), vipType);
+        logIn(email, "secret12");
         toHome();
         app.click("action_mine");
-        assertNotNull(app.await("gpt@example.com"));
+        assertNotNull(app.await(email));
         app.click("ltnChatGpt");
+    }
+
+    @Test
+    public void myChatGptOpensForVipLevelTwo() {
+        openChatGpt("gpt@example.com", "month");
         assertTrue(app.current() instanceof AgentWebActivity);
         assertEquals("https://chatweb.example", app.current().getIntent().getStringExtra("url"));
         assertEquals(Driver.app().getString(R.string.my_chatgpt), app.current().getIntent().getStringExtra("title"));
@@ -59,12 +64,7 @@ public class ChatTest extends AppTest {
 
     @Test
     public void myChatGptBelowLevelTwoOffersTheUpgrade() {
-        paidOrder(userOnServer("week@example.com", "secret12"), "week");
-        logIn("week@example.com", "secret12");
-        toHome();
-        app.click("action_mine");
-        assertNotNull(app.await("week@example.com"));
-        app.click("ltnChatGpt");
+        openChatGpt("week@example.com", "week");
         assertTrue(app.current() instanceof MainActivity);
         assertNotNull(app.frontDialog());
     }
