@@ -1,5 +1,5 @@
 // Stand-in for XHttp2's DownloadRequest (com.xuexiang.xhttp2.request): GETs a file into savePath,
-// named after the last URL segment, reporting progress on the main thread.
+// named saveName (or else after the last URL segment), reporting progress on the main thread.
 package com.xuexiang.xhttp2.request;
 
 import com.xuexiang.xhttp2.XHttp;
@@ -23,6 +23,7 @@ import okhttp3.ResponseBody;
 public class DownloadRequest extends BaseRequest<DownloadRequest> {
 
     private String savePath;
+    private String saveName;
 
     public DownloadRequest(String url) {
         super(url);
@@ -34,12 +35,18 @@ public class DownloadRequest extends BaseRequest<DownloadRequest> {
         return this;
     }
 
+    /** The file's name in savePath. */
+    public DownloadRequest saveName(String saveName) {
+        this.saveName = saveName;
+        return this;
+    }
+
     public <T> Disposable execute(final DownloadProgressCallBack<T> callBack) {
         final Request request = newRequest();
         List<String> segments = request.url().pathSegments();
         String name = segments.get(segments.size() - 1);
         File dir = savePath != null ? new File(savePath) : XHttp.getInstance().getContext().getCacheDir();
-        final File file = new File(dir, name.isEmpty() ? "download" : name);
+        final File file = new File(dir, saveName != null ? saveName : name.isEmpty() ? "download" : name);
         callBack.onStart();
         return Observable.<long[]>create(emitter -> {
             try (Response response = send(request)) {

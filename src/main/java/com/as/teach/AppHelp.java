@@ -72,7 +72,7 @@ public class AppHelp {
      * Save Authorization Data
      */
     public void saveAuthorizationData(AuthorizationBean authorizationBean) {
-        if(authorizationBean != null && authorizationBean.getUser() != null && getUserInfo() != null){
+        if(authorizationBean != null && authorizationBean.getUser() == null && getUserInfo() != null){
             authorizationBean.setUser(getUserInfo());
         }
         mCaChAuthorization = authorizationBean;
@@ -128,7 +128,7 @@ public class AppHelp {
      * Get Vip Type Num
      */
     public int getVipTypeNum() {
-        return getVipInfo().getVipTypeNum();
+        return getVipInfo() == null ? 0 : getVipInfo().getVipTypeNum();
     }
     /**
      * getUserInfo

@@ -13,7 +13,7 @@ public class HttpConfig {
 
     public static final String HTTP_LOGIN_MOBILE = "/api/user/login/mobile"; // 手机验证码登录
     public static final String HTTP_LOGIN_USERNAME = "/api/user/login/username"; // 密码登录
-    public static final String HTTP_MODIFY_MOBILE_CODE = "/api/teaching/app/order/vip"; // 验证码
+    public static final String HTTP_MODIFY_MOBILE_CODE = "/api/common/vcode"; // 验证码
 
     public static final String HTTP_REGIST_EMAIL = "/api/user/regist/email"; // register email
     public static final String HTTP_REGIST_MOBILE = "/api/user/regist/mobile"; // register mobile

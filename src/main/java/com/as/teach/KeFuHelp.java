@@ -75,7 +75,7 @@ public class KeFuHelp {
      * HuanXin Float
      * */
     public void initFloat(final String floatTag, View floatViewTemp, final Activity activity) {
-        final String floatTags = floatTag == null ? "chat" + System.currentTimeMillis() : floatTag;
+        final String floatTags = floatTag == null ? "chat" : floatTag;
         if(activity == null){
             return;
         }
@@ -136,6 +136,7 @@ public class KeFuHelp {
                         @Override
                         public void onError(int error, String msg) {
                             activity.dismissDialog();
+                            ToastUtils.showLong(msg);
                         }
                     }
             );

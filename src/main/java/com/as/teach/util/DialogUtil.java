@@ -501,9 +501,9 @@ public class DialogUtil {
                         // The bridge is exposed to the page as AndroidBridge. Only methods
                         // annotated with @android.webkit.JavascriptInterface can be called from
                         // the page, so showMuImage stays Java-only.
-                        progressWebView.loadUrl(urlH5);
                         //H5  getQuiz
                         progressWebView.addJavascriptInterface(new JavascriptInterface(), "AndroidBridge");
+                        progressWebView.loadUrl(urlH5);
 
                     }
                     // Calls the page function named callBackName with contextStr as its only

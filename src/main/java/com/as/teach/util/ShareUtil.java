@@ -27,6 +27,8 @@ public class ShareUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Required when context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Lets the viewer read the file through the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setPackage("com.quark.browser");
         intent.setDataAndType(contentUri, "application/pdf");
         //如果需要跳转浏览器下载
@@ -37,6 +39,7 @@ public class ShareUtil {
         } catch (ActivityNotFoundException e) {
             Intent intent2 = new Intent();
             intent2.setAction(Intent.ACTION_VIEW);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri contentUrl = Uri.parse("https://www.myquark.cn/");
             intent2.setData(contentUrl);
             context.startActivity(intent2);

@@ -49,10 +49,10 @@ public class DiagnosisListVM extends BaseExamVM {
                         }
                     }
 
-                    // super.onError is not called here, so the base subscriber's error handling is
-                    // skipped. The list is just emptied.
+                    // The base subscriber shows the error tip, then the list is emptied.
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                         mDiagnosisListEvent.setValue(new ArrayList<>());
                     }
                 });

@@ -87,8 +87,8 @@ public class OrderVM extends ToolbarViewModel {
     }
 
     public List<HomeInfo> getAdapterDataList() {
-        // With no order or no item list, the 7 icon list is used.
-        if (mOrderBean == null || mOrderBean.get() == null || mOrderBean.get().getItems() == null) {
+        // With no order or no (or an empty) item list, the 7 icon list is used.
+        if (mOrderBean == null || mOrderBean.get() == null || mOrderBean.get().getItems() == null || mOrderBean.get().getItems().isEmpty()) {
             return ASDaoManager.getInstance().getOrderIconList_7();
         }
         OrderItems items = mOrderBean.get().getItems().get(0);
@@ -262,7 +262,7 @@ public class OrderVM extends ToolbarViewModel {
         String orderId = mOrderBean.get().getId();
         showDialog();
         XHttp.get("/api/teaching/app/pay/status/" + orderId)
-                .params(new HttpParams(orderId, orderId))
+                .params(new HttpParams("orderId", orderId))
                 .execute(WeixinPayBean.class)
                 .compose(RxUtils.bindToLifecycle(this.getLifecycleProvider()))
                 .subscribeWith(new TipRequestSubscriber<WeixinPayBean>() {

@@ -92,7 +92,6 @@ public class PracticeTestListVM extends BaseViewModel {
                                 }
                                 nodes.add(syllabus);
                             }
-                            mSyllabusTreeEvent.setValue(nodes);
                         }
                         mSyllabusTreeEvent.setValue(nodes);
                     }

@@ -59,7 +59,7 @@ public class TeacherVM extends ToolbarViewModel {
 							// exactly as received.
 							hobby.set(TextUtils.isEmpty(bean.getHobby())?"N/A":bean.getHobby());
 							taughtSubjectName.set(bean.getTaughtSubjectName());
-							mobile.set("13900000000");
+							mobile.set(bean.getMobile());
 						}
 					}
 				});

@@ -241,7 +241,7 @@ public class UserInfoVM extends BaseUserInfoVM {
      * select placeholder.
      */
     private String getSexName() {
-        if (mSexlist != null && mSexlist.size() > 1) {
+        if (mSexlist != null && mSexlist.size() > 0) {
             for (AppDictsBean.Items items : mSexlist) {
                 if (StringUtils.equals(items.getValue(), userInfoBean.getSexId())) {
                     return items.getText();

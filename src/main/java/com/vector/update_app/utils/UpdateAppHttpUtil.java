@@ -46,6 +46,7 @@ public class UpdateAppHttpUtil implements HttpManager {
 
         XHttp.downLoad(url)
                 .savePath(path)
+                .saveName(fileName)
                 .execute(new DownloadProgressCallBack<String>() {
                     @Override
                     public void onStart() {
@@ -76,9 +77,8 @@ public class UpdateAppHttpUtil implements HttpManager {
     // 指定位数小数点
     public float deciMal(long f1, long f2) {
         // Float division, then rounded half up to two places: 1 of 3 gives 0.33, 512 of 2048 gives
-        // 0.25. A zero f2 makes the quotient NaN or infinite, which this constructor rejects with
-        // NumberFormatException.
-        BigDecimal b1 = new BigDecimal(((float) f1 / f2));
+        // 0.25. A zero f2 (no size known) gives 0.
+        BigDecimal b1 = new BigDecimal(f2 == 0 ? 0 : ((float) f1 / f2));
         return b1.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 }

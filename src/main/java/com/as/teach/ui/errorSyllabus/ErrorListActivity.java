@@ -114,8 +114,8 @@ public class ErrorListActivity extends BaseActivity<ActivityErrorListBinding, Er
         if (viewModel.mQuestionsExamList == null) {
             viewModel.mQuestionsExamList = new ArrayList<>();
         }
-        // Without mTitleData neither the header nor the adapter is set up. The item click below
-        // therefore only runs when mTitleData is set.
+        // Without mTitleData neither the header nor the adapter is set up here (a search still
+        // builds the adapter), so the item click acts only when mTitleData is set.
         if (viewModel.mTitleData != null) {
             binding.tvSyllabusName.setText(viewModel.mTitleData.getSyllabusName());
             binding.tvErrorNum.setText(String.valueOf(viewModel.mQuestionsExamList.size()));
@@ -159,7 +159,7 @@ public class ErrorListActivity extends BaseActivity<ActivityErrorListBinding, Er
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     List<QuestionsExamBean> newDataList = adapter.getData();
-                    if (newDataList != null) {
+                    if (newDataList != null && viewModel.mTitleData != null) {
                         // Copies the syllabus name into name and hands the syllabus to the shared
                         // ExamQuestionsHelp. The shared question list is then replaced with just
                         // the tapped question, so the exam screen holds that one question.

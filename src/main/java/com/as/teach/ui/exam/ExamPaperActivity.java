@@ -438,7 +438,7 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
             viewModel.testPaper.getTestQuestions().get(i).setTitleName(viewModel.testPaper.getName());
             mFragmentList.add(fragment);
         }
-        viewModel.examCount.set("0/" + viewModel.testPaper.getTestQuestions().size());
+        viewModel.examCount.set(ex_correct.size() + "/" + viewModel.testPaper.getTestQuestions().size());
         binding.tvBottomExamCount.setText("1/" + viewModel.testPaper.getTestQuestions().size());
 
         //设置进度条
@@ -622,7 +622,7 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
         // constructor then throws NumberFormatException.
         BigDecimal b1 = new BigDecimal((float) v1 / (float) v2);
         // 方法中的第二个参数表示小于0 舍，大于4 入  第一个参数表示取几位小数
-        return (int) (b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100);
+        return (int) Math.round(b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100);
     }
 
     @Override

@@ -104,6 +104,7 @@ public class ExamPaperFragment extends BaseFragment<FragmentExamPapeBinding, Exa
     private void loadHtmlText() {
 
 
+        binding.examContent.addJavascriptInterface(new JavascriptInterface(), "AndroidBridge");
         // The quiz page depends on the practice type, and every variant gets the language key as
         // the "lang" query parameter.
         if (ExamQuestionsHelp.getInstance().mPracticeType == PracticeType.FLASH_CARD_TEST) {
@@ -117,9 +118,6 @@ public class ExamPaperFragment extends BaseFragment<FragmentExamPapeBinding, Exa
         } else {
             binding.examContent.loadUrl("file:///android_asset/quiz/quiz.html?lang=" + Utility.getH5LanguageKey());
         }
-
-
-        binding.examContent.addJavascriptInterface(new JavascriptInterface(), "AndroidBridge");
 
 
     }

@@ -119,6 +119,15 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Fo
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown stops with the screen.
+        if (time != null) {
+            time.cancel();
+        }
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_forget_pwd;
     }

@@ -198,6 +198,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
         super.onDestroy();
         // Clears the static flag so the next login screen starts with false.
         IS_ACCOUNT_EXPIRED = false;
+        // A running countdown stops with the screen.
+        if (time != null) {
+            time.cancel();
+        }
     }
 
     @Override

@@ -132,6 +132,15 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A running countdown stops with the screen.
+        if (time != null) {
+            time.cancel();
+        }
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_register;
     }

@@ -154,6 +154,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipVM> {
             viewModel.productId = mAdapter.getProductId(0);
             if (list.size() > 0) {
                 viewModel.benefitsName.set(mAdapter.getName(0));
+                viewModel.mCurrentVipTypeNum = mAdapter.getVipTypeNum(0);
                 loadVipImage(viewModel.mCurrentVipTypeNum);
             }
         } else {

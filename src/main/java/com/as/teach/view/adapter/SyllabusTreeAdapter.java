@@ -44,6 +44,8 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 // the row a leaf.
                 boolean isEmptyChildren = syllabusTree.getChildren() != null && syllabusTree.getChildren().size() > 0;
                 helper.getView(R.id.ivSyllTree0).setVisibility(isEmptyChildren ? View.VISIBLE : View.GONE);
+                // A recycled header gets the arrow of its own state.
+                GlideUtil.loadUrl(helper.itemView.getContext(), syllabusTree.isExpanded() ? R.mipmap.ic_chevron_up_circle : R.mipmap.ic_chevron_down_circle, (ImageView) helper.getView(R.id.ivSyllTree0));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

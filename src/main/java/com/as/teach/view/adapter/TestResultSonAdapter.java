@@ -32,6 +32,9 @@ public class TestResultSonAdapter extends SimpleQuickAdapter<QuestionsData.Items
 
 
         helper.setText(R.id.tvSingleChoice, item.getNumber());
+        // A recycled row first gets back the layout's plain style.
+        helper.getView(R.id.ivISEType).setVisibility(View.GONE);
+        helper.getView(R.id.layoutItemExamSingle).setBackground(Utils.getContext().getResources().getDrawable(R.drawable.bg_single_exam));
         if (item.isFail()) {
             helper.getView(R.id.ivISEType).setVisibility(View.VISIBLE);
             GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_result_false, (ImageView) helper.getView(R.id.ivISEType));

@@ -11,6 +11,7 @@ import com.as.teach.util.GlideUtil;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.donkingliang.labels.LabelsView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,13 +28,15 @@ public class VideoListAdapter extends SimpleQuickAdapter<VideoBean> {
     protected void convert(BaseViewHolder helper, VideoBean item) {
         helper.setText(R.id.tvTitle, item.getName());
         GlideUtil.loadUrl(helper.itemView.getContext(), item.getCoverImg(), R.mipmap.ic_video_def, (ImageView) helper.getView(R.id.rivCoverImg));
-        // Labels are only set when keywords are present.
+        // Labels are set from the keywords; without keywords they are cleared.
         if (!TextUtils.isEmpty(item.getKeywords())) {
             // Keywords are comma separated, so "math,algebra" gives two labels; trailing empty
             // pieces are dropped by split.
             List<String> items = Arrays.asList(item.getKeywords().split(","));
             LabelsView labels = helper.getView(R.id.labels);
             labels.setLabels(items);
+        } else {
+            ((LabelsView) helper.getView(R.id.labels)).setLabels(new ArrayList<String>());
         }
 
     }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Chronometer;
+import android.widget.TextView;
 
 import com.as.teach.AppHelp;
 import com.as.teach.R;
@@ -80,6 +82,12 @@ public class DiagnosisListTest extends ExamTestBase {
         assertTrue(app.current() instanceof ExamPaperActivity);
         assertNull(lastExam(u, "diagnostic").endTime);
         assertEquals(1, lastExam(u, "diagnostic").answers.size());
+
+        // the app closed and opened again: the paper goes on, its answer counted
+        app.close();
+        app.launch();
+        openDiagnostic();
+        assertEquals("1/5", ((TextView) ((ViewGroup) shown("layoutExamCount")).getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -39,6 +39,6 @@ public class FindTeacherTest extends AppTest {
         app.answerPermissions(true);
         Intent call = app.outside.get(app.outside.size() - 1);
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:13900000000", call.getDataString());
+        assertEquals("tel:13900000001", call.getDataString());
     }
 }

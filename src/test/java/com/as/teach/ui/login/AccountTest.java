@@ -70,7 +70,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void passwordLoginFromTheMineTabShowsTheUser() {
-        userOnServer("pat@example.com", "secret12");
+        Store.User u = userOnServer("pat@example.com", "secret12");
         toHome();
         app.click("action_mine");
         app.await(text(R.string.logged_in_yet));
@@ -86,6 +86,12 @@ public class AccountTest extends AppTest {
         assertNotNull(app.find("pat"));
         assertNotNull(app.find("iconChat"));
         assertEquals("pat@example.com", AppHelp.getInstance().getUserInfo().getEmail());
+
+        // renamed elsewhere: the app's next start shows the server's user, not the one it kept
+        u.name = "patricia";
+        toHome();
+        app.click("action_mine");
+        assertNotNull(app.await("patricia"));
     }
 
     @Test

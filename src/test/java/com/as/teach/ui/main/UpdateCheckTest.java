@@ -11,6 +11,7 @@ import com.android.base.utils.AsSPUtils;
 import com.as.teach.AppTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.vector.update_app.utils.UpdateAppHttpUtil;
 
 import org.junit.Test;
 
@@ -31,6 +32,11 @@ public class UpdateCheckTest extends AppTest {
         Uri apk = install.getData();
         assertTrue(apk.getPath().endsWith("as-teach-1.2.0.apk"));
         assertEquals("stand-in package /download/as-teach-1.2.0.apk", new String(Files.readAllBytes(new File(apk.getPath()).toPath())));
+    }
+
+    @Test
+    public void aDownloadOfNoKnownSizeReportsNoProgress() {
+        assertEquals(0f, new UpdateAppHttpUtil().deciMal(0, 0), 0f);
     }
 
     @Test

@@ -24,7 +24,8 @@ public class HomePromotionsAdapter extends SimpleQuickAdapter<HomeIndexBean.Prom
     protected void convert(BaseViewHolder helper, HomeIndexBean.PromotionsDTO item) {
         GlideUtil.loadRoundedUrl(helper.itemView.getContext(), item.getImgUrl(), R.mipmap.ic_home_video_def, (ImageView) helper.getView(R.id.ivHomePromotions));
         // An empty tag makes the badge INVISIBLE, so it still takes up space and the title stays
-        // aligned.
+        // aligned; a recycled badge is shown again for a tag.
+        helper.getView(R.id.ivHomeTag).setVisibility(View.VISIBLE);
         if (StringUtils.isEmpty(item.getTags())) {
             helper.getView(R.id.ivHomeTag).setVisibility(View.INVISIBLE);
         } else if (item.getTags().startsWith("HOT")) {
