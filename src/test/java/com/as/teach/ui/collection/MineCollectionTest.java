@@ -2,6 +2,7 @@ package com.as.teach.ui.collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.ImageView;
 import com.as.teach.AppTest;
 import com.as.teach.R;
 import com.as.teach.ui.video.VideoDetailsActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -50,5 +53,32 @@ public class MineCollectionTest extends AppTest {
         app.back();
         assertNotNull(app.await("No favourites yet"));
         assertTrue(u.favorites.isEmpty());
+    }
+
+    @Test
+    public void aFavouriteWithoutKeywordsShowsNoLabelsOfTheRowItTakesOver() {
+        Store.User u = userOnServer("fan2@x.example", "secret12");
+        JsonObject speed = server.store().videos.get("V3");
+        JsonElement keywords = speed.remove("keywords");
+        u.favorites.add("V3");
+        u.favorites.add("V4");
+        try {
+            logIn("fan2@x.example", "secret12");
+            toHome();
+            app.click("Mine");
+            app.click("My favourites");
+            app.await("Ohm's law");
+            assertNotNull(app.find("electricity"));
+            app.click("Ohm's law");
+            app.await("Favourite");
+            app.click("Favourite");
+            app.await(() -> star() == R.mipmap.ic_video_star, 10000);
+            app.back();
+            app.await(() -> app.find("Ohm's law") == null, 10000);
+            assertNotNull(app.find("Speed, distance and time"));
+            assertNull(app.find("electricity"));
+        } finally {
+            speed.add("keywords", keywords);
+        }
     }
 }
