@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 
 public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding {
@@ -79,7 +80,7 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.AboutMeVM) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding {
         return false;
     }
     private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding {
         return false;
     }
     private boolean onChangeViewModelMobileCode(androidx.databinding.ObservableField<java.lang.String> ViewModelMobileCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 
 public class ActivityAddressBindingImpl extends ActivityAddressBinding {
@@ -73,7 +74,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.AddressVM) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
         return false;
     }
     private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

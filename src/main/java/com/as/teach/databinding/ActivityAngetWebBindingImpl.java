@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.BasicWebVM;
 import com.as.teach.vm.ToolbarViewModel;
@@ -82,7 +83,7 @@ public class ActivityAngetWebBindingImpl extends ActivityAngetWebBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of the viewModel variable
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BasicWebVM) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ActivityAngetWebBindingImpl extends ActivityAngetWebBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -118,7 +119,7 @@ public class ActivityAngetWebBindingImpl extends ActivityAngetWebBinding  {
   }
   private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

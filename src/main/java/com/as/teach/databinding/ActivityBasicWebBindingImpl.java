@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.BasicWebVM;
 import com.as.teach.vm.ToolbarViewModel;
@@ -81,7 +82,7 @@ public class ActivityBasicWebBindingImpl extends ActivityBasicWebBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of the viewModel variable
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BasicWebVM) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class ActivityBasicWebBindingImpl extends ActivityBasicWebBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -117,7 +118,7 @@ public class ActivityBasicWebBindingImpl extends ActivityBasicWebBinding  {
   }
   private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 
 /**
@@ -149,7 +150,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
         boolean variableSet = true;
         // Variable id 2 is the one setViewModel announces through notifyPropertyChanged. Any other
         // id returns false, meaning this layout does not declare that variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.OrderVM) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
             // fields and commands be read again. The 0x20-only labels are not redone.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
     private boolean onChangeViewModelActualAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelActualAmount, int fieldId) {
         // Only fieldId 0, the whole-value notification, marks the field dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
         return false;
     }
     private boolean onChangeViewModelProductName(androidx.databinding.ObservableField<java.lang.String> ViewModelProductName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
         return false;
     }
     private boolean onChangeViewModelProductIntro(androidx.databinding.ObservableField<java.lang.String> ViewModelProductIntro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
         return false;
     }
     private boolean onChangeViewModelMOrderBean(androidx.databinding.ObservableField<com.as.teach.http.bean.OrderBean> ViewModelMOrderBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

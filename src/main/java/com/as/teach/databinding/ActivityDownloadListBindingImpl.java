@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.DownloadListVM;
 
@@ -88,7 +89,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DownloadListVM) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
       // members.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -127,7 +128,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
   }
   private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

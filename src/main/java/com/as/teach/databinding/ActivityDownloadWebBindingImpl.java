@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.BasicWebVM;
 import com.as.teach.vm.ToolbarViewModel;
@@ -76,7 +77,7 @@ public class ActivityDownloadWebBindingImpl extends ActivityDownloadWebBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BasicWebVM) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ActivityDownloadWebBindingImpl extends ActivityDownloadWebBinding  
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class ActivityDownloadWebBindingImpl extends ActivityDownloadWebBinding  
     return false;
   }
   private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

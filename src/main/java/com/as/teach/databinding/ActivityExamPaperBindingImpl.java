@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 
 public class ActivityExamPaperBindingImpl extends ActivityExamPaperBinding {
@@ -104,7 +105,7 @@ public class ActivityExamPaperBindingImpl extends ActivityExamPaperBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.ExamVM) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityExamPaperBindingImpl extends ActivityExamPaperBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivityExamPaperBindingImpl extends ActivityExamPaperBinding {
         return false;
     }
     private boolean onChangeViewModelExamCount(androidx.databinding.ObservableField<java.lang.String> ViewModelExamCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

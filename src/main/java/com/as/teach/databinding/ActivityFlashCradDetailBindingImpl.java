@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.http.request.CreateFlashCardRequest;
 import com.as.teach.vm.FlashCradDetailsVM;
@@ -152,7 +153,7 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
         boolean variableSet = true;
         // 2 is the only variable id this binding accepts. Any other id returns false and is
         // ignored.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.FlashCradDetailsVM) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
             // command, the name and images, and the title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
     private boolean onChangeViewModelMData(ObservableField<CreateFlashCardRequest> ViewModelMData, int fieldId
     ) {
         // Field id 0 means the whole observable changed. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
 
     private boolean onChangeViewModelMTitle(ObservableField<String> ViewModelMTitle, int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

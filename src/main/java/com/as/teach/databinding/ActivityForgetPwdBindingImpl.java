@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.ForgetPwdVM;
 
@@ -178,7 +179,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ForgetPwdVM) variable);
     }
     else {
@@ -193,7 +194,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -220,7 +221,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     return false;
   }
   private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -229,7 +230,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     return false;
   }
   private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -238,7 +239,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     return false;
   }
   private boolean onChangeViewModelMailbox(androidx.databinding.ObservableField<java.lang.String> ViewModelMailbox, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -247,7 +248,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     return false;
   }
   private boolean onChangeViewModelSmsCode(androidx.databinding.ObservableField<java.lang.String> ViewModelSmsCode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -256,7 +257,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     return false;
   }
   private boolean onChangeViewModelPassWord(androidx.databinding.ObservableField<java.lang.String> ViewModelPassWord, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }

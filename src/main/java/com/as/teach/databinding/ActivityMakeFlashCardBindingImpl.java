@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 
 /**
@@ -208,7 +209,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of viewModel
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.MakeFlashCardVM) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
     private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Bit 0x1 selects no update block. It only forces a pass so that executeBindingsOn reaches
         // the toolbar binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -277,7 +278,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
     private boolean onChangeViewModelTitPositive(androidx.databinding.ObservableField<java.lang.String> ViewModelTitPositive, int fieldId) {
         // ObservableField reports a change with property id 0, so every set() on titPositive marks
         // bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -286,7 +287,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         return false;
     }
     private boolean onChangeViewModelDele2Vis(androidx.databinding.ObservableField<java.lang.Integer> ViewModelDele2Vis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -295,7 +296,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         return false;
     }
     private boolean onChangeViewModelIsBtnEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsBtnEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -304,7 +305,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         return false;
     }
     private boolean onChangeViewModelDele1Vis(androidx.databinding.ObservableField<java.lang.Integer> ViewModelDele1Vis, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -313,7 +314,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         return false;
     }
     private boolean onChangeViewModelUrl1(androidx.databinding.ObservableField<java.lang.String> ViewModelUrl1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -322,7 +323,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         return false;
     }
     private boolean onChangeViewModelTitBack(androidx.databinding.ObservableField<java.lang.String> ViewModelTitBack, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -331,7 +332,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         return false;
     }
     private boolean onChangeViewModelUrl2(androidx.databinding.ObservableField<java.lang.String> ViewModelUrl2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -340,7 +341,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         return false;
     }
     private boolean onChangeViewModelTitleStr(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

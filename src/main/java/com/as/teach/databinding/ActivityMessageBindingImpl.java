@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.MessageVM;
 import com.as.teach.vm.ToolbarViewModel;
@@ -72,7 +73,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MessageVM) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -106,7 +107,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     return false;
   }
   private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 
 public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
@@ -69,7 +70,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.OrderVM) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ActivityMineOrderBindingImpl extends ActivityMineOrderBinding {
         return false;
     }
     private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 
 public class ActivityPdfBindingImpl extends ActivityPdfBinding {
@@ -71,7 +72,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.DownloadListVM) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding {
         return false;
     }
     private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.view.ClearWriteEditText;
 
@@ -380,7 +381,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         boolean variableSet = true;
         // 2 is the id that setViewModel announces through notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.RegisterVM) variable);
         }
         else {
@@ -398,7 +399,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -435,7 +436,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         return false;
     }
     private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -444,7 +445,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         return false;
     }
     private boolean onChangeViewModelCheckState(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCheckState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -453,7 +454,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         return false;
     }
     private boolean onChangeViewModelMailbox(androidx.databinding.ObservableField<java.lang.String> ViewModelMailbox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -462,7 +463,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         return false;
     }
     private boolean onChangeViewModelSmsCode(androidx.databinding.ObservableField<java.lang.String> ViewModelSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -471,7 +472,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -480,7 +481,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         return false;
     }
     private boolean onChangeViewModelInvitationCode(androidx.databinding.ObservableField<java.lang.String> ViewModelInvitationCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -489,7 +490,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         return false;
     }
     private boolean onChangeViewModelPassWord(androidx.databinding.ObservableField<java.lang.String> ViewModelPassWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

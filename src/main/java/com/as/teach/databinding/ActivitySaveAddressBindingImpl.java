@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.AddressVM;
 
@@ -172,7 +173,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AddressVM) variable);
     }
     else {
@@ -187,7 +188,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -214,7 +215,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
     return false;
   }
   private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -223,7 +224,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
     return false;
   }
   private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -232,7 +233,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
     return false;
   }
   private boolean onChangeViewModelContactName(androidx.databinding.ObservableField<java.lang.String> ViewModelContactName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -241,7 +242,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
     return false;
   }
   private boolean onChangeViewModelContactNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelContactNumber, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -250,7 +251,7 @@ public class ActivitySaveAddressBindingImpl extends ActivitySaveAddressBinding  
     return false;
   }
   private boolean onChangeViewModelDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelDetail, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }

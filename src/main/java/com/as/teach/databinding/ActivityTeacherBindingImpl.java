@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.android.base.binding.viewadapter.image.ViewAdapter;
 import com.android.base.widget.rlayout.RoundImageView;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.TeacherVM;
 import com.as.teach.vm.ToolbarViewModel;
@@ -348,7 +349,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         // variable.
         boolean variableSet = true;
         // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TeacherVM) variable);
         }
         else {
@@ -366,7 +367,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
             mDirtyFlags |= 0x200L;
         }
         // Lets observers of this binding know its viewModel property changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -407,7 +408,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
     private boolean onChangeViewModelAvator(ObservableField<String> ViewModelAvator, int fieldId) {
         // Only a whole-value change marks the bit. Other field ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -416,7 +417,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         return false;
     }
     private boolean onChangeViewModelTaughtSubjectName(ObservableField<String> ViewModelTaughtSubjectName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -425,7 +426,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -434,7 +435,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         return false;
     }
     private boolean onChangeViewModelTeacherTitleName(ObservableField<String> ViewModelTeacherTitleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -443,7 +444,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         return false;
     }
     private boolean onChangeViewModelTeachingLevel(ObservableField<String> ViewModelTeachingLevel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -452,7 +453,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         return false;
     }
     private boolean onChangeViewModelGradutedSchoolName(ObservableField<String> ViewModelGradutedSchoolName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -461,7 +462,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         return false;
     }
     private boolean onChangeViewModelHobby(ObservableField<String> ViewModelHobby, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -470,7 +471,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -479,7 +480,7 @@ public class ActivityTeacherBindingImpl extends ActivityTeacherBinding  {
         return false;
     }
     private boolean onChangeViewModelIntro(ObservableField<String> ViewModelIntro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.base.binding.command.BindingCommand;
 import com.android.base.binding.viewadapter.view.ViewAdapter;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.TeacherListVM;
 
@@ -86,7 +87,7 @@ public class ActivityTeacherListBindingImpl extends ActivityTeacherListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TeacherListVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityTeacherListBindingImpl extends ActivityTeacherListBinding {
             // A new view model makes the next bind re-read backOnClick.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.base.binding.command.BindingCommand;
 import com.android.base.binding.viewadapter.view.ViewAdapter;
+import com.as.teach.BR;
 import com.as.teach.R;
 
 public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
@@ -69,7 +70,7 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.as.teach.vm.TestResultVM) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.base.binding.viewadapter.view.ViewAdapter;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.view.ClearWriteEditText;
 import com.as.teach.vm.UserInfoEditVM;
@@ -260,7 +261,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
         boolean variableSet = true;
         // Variable id 2 is viewModel, the same id passed to notifyPropertyChanged. Any other id
         // returns false, meaning this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.UserInfoEditVM) variable);
         } else {
             variableSet = false;
@@ -276,7 +277,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
             // It is not in the 0x40-only watcher block, so watchers are not attached again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
     }
 
     private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField ViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -316,7 +317,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
         return false;
     }
     private boolean onChangeInclude(com.as.teach.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -325,7 +326,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
         return false;
     }
     private boolean onChangeViewModelValue(androidx.databinding.ObservableField<java.lang.String> ViewModelValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -334,7 +335,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
         return false;
     }
     private boolean onChangeViewModelSmsCode(androidx.databinding.ObservableField<java.lang.String> ViewModelSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -343,7 +344,7 @@ public class ActivityUserInfoEditBindingImpl extends ActivityUserInfoEditBinding
         return false;
     }
     private boolean onChangeViewModelValueHint(androidx.databinding.ObservableField<java.lang.String> ViewModelValueHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 
 /**
@@ -111,7 +112,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.as.teach.vm.PlayerVM) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
             // the registrations to the new model's observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
     private boolean onChangeViewModelViewNum(androidx.databinding.ObservableField<java.lang.String> ViewModelViewNum, int fieldId) {
         // Only fieldId 0, the whole-value change an ObservableField reports, marks the bit. Other
         // ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
         return false;
     }
     private boolean onChangeViewModelShareNum(androidx.databinding.ObservableField<java.lang.String> ViewModelShareNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
         return false;
     }
     private boolean onChangeViewModelFavoriteImg(androidx.databinding.ObservableField<java.lang.Integer> ViewModelFavoriteImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
         return false;
     }
     private boolean onChangeViewModelClickNum(androidx.databinding.ObservableField<java.lang.String> ViewModelClickNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +192,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +201,7 @@ public class ActivityVideoDetailsBindingImpl extends ActivityVideoDetailsBinding
         return false;
     }
     private boolean onChangeViewModelIntro(androidx.databinding.ObservableField<java.lang.String> ViewModelIntro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.VipVM;
 
@@ -85,7 +86,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((VipVM) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     return false;
   }
   private boolean onChangeViewModelAvator(androidx.databinding.ObservableField<java.lang.String> ViewModelAvator, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -132,7 +133,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     return false;
   }
   private boolean onChangeViewModelVipType(androidx.databinding.ObservableField<java.lang.Integer> ViewModelVipType, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -141,7 +142,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     return false;
   }
   private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -150,7 +151,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     return false;
   }
   private boolean onChangeViewModelMemberStr(androidx.databinding.ObservableField<java.lang.String> ViewModelMemberStr, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -159,7 +160,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     return false;
   }
   private boolean onChangeViewModelBenefitsName(androidx.databinding.ObservableField<java.lang.String> ViewModelBenefitsName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }
@@ -168,7 +169,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     return false;
   }
   private boolean onChangeViewModelMemberType(androidx.databinding.ObservableField<java.lang.String> ViewModelMemberType, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }

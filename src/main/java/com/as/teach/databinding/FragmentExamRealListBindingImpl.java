@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.ExamRealListVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -68,7 +69,7 @@ public class FragmentExamRealListBindingImpl extends FragmentExamRealListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExamRealListVM) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.FindTeacherVM;
 
@@ -70,7 +71,7 @@ public class FragmentFindTeacherBindingImpl extends FragmentFindTeacherBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FindTeacherVM) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.HomeChildVM;
 import com.youth.banner.Banner;
@@ -101,7 +102,7 @@ public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 2 is the view model, and a value of another type throws
             // ClassCastException. Any other id returns false.
             setViewModel((HomeChildVM) variable);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.MakeFlashCardVM;
 
@@ -77,7 +78,7 @@ public class FragmentMakeFlashCardBindingImpl extends FragmentMakeFlashCardBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. A value that is not a MakeFlashCardVM throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MakeFlashCardVM) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.MineVM;
 
@@ -115,7 +116,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MineVM) variable);
     }
     else {
@@ -130,7 +131,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -151,7 +152,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     return false;
   }
   private boolean onChangeViewModelAvator(androidx.databinding.ObservableField<java.lang.String> ViewModelAvator, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -160,7 +161,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     return false;
   }
   private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -169,7 +170,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     return false;
   }
   private boolean onChangeViewModelPhoneNum(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneNum, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -178,7 +179,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     return false;
   }
   private boolean onChangeViewModelMemberStr(androidx.databinding.ObservableField<java.lang.String> ViewModelMemberStr, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -187,7 +188,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     return false;
   }
   private boolean onChangeViewModelMemberType(androidx.databinding.ObservableField<java.lang.String> ViewModelMemberType, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }

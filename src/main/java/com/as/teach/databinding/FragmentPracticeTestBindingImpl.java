@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.view.TabLayout;
 import com.as.teach.vm.PracticeTestListVM;
@@ -65,7 +66,7 @@ public class FragmentPracticeTestBindingImpl extends FragmentPracticeTestBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PracticeTestListVM) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.PracticeTestListVM;
 
@@ -68,7 +69,7 @@ public class FragmentPracticeTestListBindingImpl extends FragmentPracticeTestLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PracticeTestListVM) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.TestResultVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -65,7 +66,7 @@ public class FragmentTestResultBindingImpl extends FragmentTestResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TestResultVM) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.android.base.binding.command.BindingCommand;
 import com.android.base.binding.viewadapter.view.ViewAdapter;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.vm.VipVM;
 
@@ -101,7 +102,7 @@ public class FragmentVipIntroduceBindingImpl extends FragmentVipIntroduceBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VipVM) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentVipIntroduceBindingImpl extends FragmentVipIntroduceBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FragmentVipIntroduceBindingImpl extends FragmentVipIntroduceBinding
         return false;
     }
     private boolean onChangeViewModelCheckState(ObservableField<Boolean> ViewModelCheckState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

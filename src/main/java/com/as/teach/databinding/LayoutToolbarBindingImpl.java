@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.as.teach.BR;
 import com.as.teach.vm.ToolbarViewModel;
 
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
@@ -70,7 +71,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.toolbarViewModel == variableId) {
       setToolbarViewModel((ToolbarViewModel) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.toolbarViewModel);
     super.requestRebind();
   }
 
@@ -104,7 +105,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     return false;
   }
   private boolean onChangeToolbarViewModelTitleText(androidx.databinding.ObservableField ToolbarViewModelTitleText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -113,7 +114,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     return false;
   }
   private boolean onChangeToolbarViewModelRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightTextVisibleObservable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -122,7 +123,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     return false;
   }
   private boolean onChangeToolbarViewModelRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightIconVisibleObservable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -131,7 +132,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     return false;
   }
   private boolean onChangeToolbarViewModelRightText(androidx.databinding.ObservableField ToolbarViewModelRightText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
