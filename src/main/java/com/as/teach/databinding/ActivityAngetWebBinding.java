@@ -75,7 +75,7 @@ public abstract class ActivityAngetWebBinding extends ViewDataBinding {
       @Nullable Object dataBindingComponent) {
     // Null parent and no attach: the root gets no layout params from a container until the caller
     // adds it somewhere.
-    return (ActivityAngetWebBinding)inflateInternal(inflater, R.layout.activity_anget_web, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityAngetWebBinding>inflateInternal(inflater, R.layout.activity_anget_web, null, false, dataBindingComponent);
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class ActivityAngetWebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAngetWebBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, boolean attachToParent, @Nullable Object dataBindingComponent) {
-    return (ActivityAngetWebBinding)inflateInternal(inflater, R.layout.activity_anget_web, viewGroup, attachToParent, dataBindingComponent);
+    return ViewDataBinding.<ActivityAngetWebBinding>inflateInternal(inflater, R.layout.activity_anget_web, viewGroup, attachToParent, dataBindingComponent);
   }
 
   /**

@@ -74,7 +74,7 @@ public abstract class ActivityBasicWebBinding extends ViewDataBinding {
   public static ActivityBasicWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // No container is given, so the root carries no layout params until it is added somewhere.
-    return (ActivityBasicWebBinding)inflateInternal(inflater, R.layout.activity_basic_web, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityBasicWebBinding>inflateInternal(inflater, R.layout.activity_basic_web, null, false, dataBindingComponent);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ActivityBasicWebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBasicWebBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, boolean attachToParent, @Nullable Object dataBindingComponent) {
-    return (ActivityBasicWebBinding)inflateInternal(inflater, R.layout.activity_basic_web, viewGroup, attachToParent, dataBindingComponent);
+    return ViewDataBinding.<ActivityBasicWebBinding>inflateInternal(inflater, R.layout.activity_basic_web, viewGroup, attachToParent, dataBindingComponent);
   }
 
   /**

@@ -127,7 +127,7 @@ public abstract class ActivityCreateOrderBinding extends ViewDataBinding {
   public static ActivityCreateOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // Null parent: the root has no layout params until it is attached somewhere.
-    return (ActivityCreateOrderBinding)inflateInternal(inflater, R.layout.activity_create_order, null, false, dataBindingComponent);
+    return ViewDataBinding.<ActivityCreateOrderBinding>inflateInternal(inflater, R.layout.activity_create_order, null, false, dataBindingComponent);
   }
 
   /**
@@ -143,7 +143,7 @@ public abstract class ActivityCreateOrderBinding extends ViewDataBinding {
   public static ActivityCreateOrderBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // Same layout id as the other overloads, so every inflate path yields the same views.
-    return (ActivityCreateOrderBinding)inflateInternal(inflater, R.layout.activity_create_order, viewGroup, attachToParent, dataBindingComponent);
+    return ViewDataBinding.<ActivityCreateOrderBinding>inflateInternal(inflater, R.layout.activity_create_order, viewGroup, attachToParent, dataBindingComponent);
   }
 
   /**

@@ -78,9 +78,9 @@ public abstract class ActivityFlashCradDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFlashCradDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
-        // The cast holds only while the layout resource yields this binding type. Pointing at a
+        // The type argument holds only while the layout resource yields this binding type. Pointing at a
         // different layout would throw ClassCastException here.
-        return (ActivityFlashCradDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_flash_crad_detail, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<ActivityFlashCradDetailBinding>inflateInternal(inflater, R.layout.activity_flash_crad_detail, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityFlashCradDetailBinding extends ViewDataBinding {
        @Nullable Object bindingComponent) {
         // With no parent the root is never attached, so layout params from a parent are not
         // applied.
-        return (ActivityFlashCradDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_flash_crad_detail, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityFlashCradDetailBinding>inflateInternal(inflater, R.layout.activity_flash_crad_detail, null, false, bindingComponent);
     }
 
     public static ActivityFlashCradDetailBinding bind(@NonNull View view) {

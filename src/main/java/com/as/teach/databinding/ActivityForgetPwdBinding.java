@@ -86,8 +86,8 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     @NonNull
     public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent, @Nullable Object bindingComponent) {
-        // The cast holds only while R.layout.activity_forget_pwd yields this binding type.
-        return (ActivityForgetPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_pwd, parent, attachToParent, bindingComponent);
+        // The type argument holds only while R.layout.activity_forget_pwd yields this binding type.
+        return ViewDataBinding.<ActivityForgetPwdBinding>inflateInternal(inflater, R.layout.activity_forget_pwd, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
        @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches. The caller must add the root view itself.
-        return (ActivityForgetPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forget_pwd, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityForgetPwdBinding>inflateInternal(inflater, R.layout.activity_forget_pwd, null, false, bindingComponent);
     }
 
     public static ActivityForgetPwdBinding bind(@NonNull View view) {
