@@ -20,7 +20,7 @@ import com.as.teach.vm.VipVM;
 public abstract class ActivityVipBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView equityName;
+    public final TextView equityName;
     @NonNull
     public final RoundImageView ivAvator;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable slots the subclass may register.
      */
     protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView equityName
+        , TextView equityName
         , RoundImageView ivAvator
         , ImageView ivImage
         , android.widget.FrameLayout layoutAvator
@@ -72,7 +72,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     public static ActivityVipBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // The layout is fixed to activity_vip, so the returned binding always matches the view
         // fields above.
-        return androidx.databinding.ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityVipBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -83,15 +83,15 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     public static ActivityVipBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // No parent and not attached. The caller must add the returned root view to a hierarchy
         // itself.
-        return androidx.databinding.ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, bindingComponent);
     }
     @NonNull
-    public static ActivityVipBinding bind(@NonNull android.view.View view) {
+    public static ActivityVipBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static ActivityVipBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
+    public static ActivityVipBinding bind(@NonNull View view, @Nullable java.lang.Object bindingComponent) {
         // The view must be the root of an inflated activity_vip layout for the cast to this type
         // to hold.
         return (ActivityVipBinding)bind(bindingComponent, view, R.layout.activity_vip);
