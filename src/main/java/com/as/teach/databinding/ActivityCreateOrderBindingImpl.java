@@ -242,8 +242,8 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
         java.lang.String viewModelProductIntroGet = null;
         java.lang.String viewModelActualAmountGetCNY = null;
         com.as.teach.vm.OrderVM viewModel = mViewModel;
-        com.android.base.binding.command.BindingCommand ViewModelToPayGetCommand = null;
-        com.android.base.binding.command.BindingCommand ViewModelToCancelGetCommand = null;
+        com.android.base.binding.command.BindingCommand viewModelToPay = null;
+        com.android.base.binding.command.BindingCommand viewModelToCancel = null;
         java.lang.String viewModelMOrderBeanGetActualAmount = null;
         java.lang.String viewModelMOrderBeanGetDiscountAmount = null;
         java.lang.String viewModelMOrderBeanGetUSDActualAmount = null;
@@ -253,7 +253,7 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
         com.as.teach.http.bean.OrderBean viewModelMOrderBeanGet = null;
         java.lang.String viewModelMOrderBeanGetOrderSn = null;
         java.lang.String viewModelMOrderBeanGetOrderTime = null;
-        com.android.base.binding.command.BindingCommand ViewModelBackOnClickGetCommand = null;
+        com.android.base.binding.command.BindingCommand viewModelBackOnClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelActualAmount = null;
         androidx.databinding.ObservableField<com.as.teach.http.bean.OrderBean> viewModelMOrderBean = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelProductIntro = null;
@@ -315,11 +315,11 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.toPay
-                            ViewModelToPayGetCommand = viewModel.toPay;
+                            viewModelToPay = viewModel.toPay;
                             // read ViewModel.backOnClick
-                            ViewModelBackOnClickGetCommand = viewModel.backOnClick;
+                            viewModelBackOnClick = viewModel.backOnClick;
                             // read ViewModel.toCancel
-                            ViewModelToCancelGetCommand = viewModel.toCancel;
+                            viewModelToCancel = viewModel.toCancel;
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -360,9 +360,9 @@ public class ActivityCreateOrderBindingImpl extends ActivityCreateOrderBinding {
         // invalidated.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, ViewModelBackOnClickGetCommand, false);
-            com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView15, ViewModelToCancelGetCommand, false);
-            com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, ViewModelToPayGetCommand, false);
+            com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackOnClick, false);
+            com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView15, viewModelToCancel, false);
+            com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelToPay, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

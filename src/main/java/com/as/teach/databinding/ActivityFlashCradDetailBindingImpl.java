@@ -62,12 +62,12 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
         @Override
         public void onChange() {
             // Inverse of mViewModel.mTitle
-            String mTitle = TextViewBindingAdapter.getTextString(mboundView5);
+            String title = TextViewBindingAdapter.getTextString(mboundView5);
             FlashCradDetailsVM viewModel = mViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> mTitle1 = viewModel.mTitle;
-                if ((mTitle1 != null)) {
-                    mTitle1.set(mTitle);
+                ObservableField<String> mTitle = viewModel.mTitle;
+                if ((mTitle != null)) {
+                    mTitle.set(title);
                 }
             }
         }
@@ -219,15 +219,15 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String AViewModelMDataCoverImgA = null;
-        java.lang.String AViewModelMDataCoverImgB = null;
-        java.lang.String AViewModelMDataName = null;
-        com.android.base.binding.command.BindingCommand ViewModelBackOnClick = null;
-        androidx.databinding.ObservableField<com.as.teach.http.request.CreateFlashCardRequest> ViewModelMData = null;
-        com.as.teach.http.request.CreateFlashCardRequest ViewModelMDataGet = null;
-        java.lang.String ViewModelMTitleGet = null;
+        java.lang.String viewModelMDataCoverImgA = null;
+        java.lang.String viewModelMDataCoverImgB = null;
+        java.lang.String viewModelMDataName = null;
+        com.android.base.binding.command.BindingCommand viewModelBackOnClick = null;
+        androidx.databinding.ObservableField<com.as.teach.http.request.CreateFlashCardRequest> viewModelMData = null;
+        com.as.teach.http.request.CreateFlashCardRequest viewModelMDataGet = null;
+        java.lang.String viewModelMTitleGet = null;
         com.as.teach.vm.FlashCradDetailsVM viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelMTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -237,31 +237,31 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
                 // (0x8).
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel.backOnClick
-                    ViewModelBackOnClick = viewModel.backOnClick;
+                    viewModelBackOnClick = viewModel.backOnClick;
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.mData
-                            ViewModelMData = viewModel.mData;
+                            viewModelMData = viewModel.mData;
                         }
                         // When the model or mData is null, this registers null and so stops
                         // listening to the previous mData.
-                        updateRegistration(0, ViewModelMData);
+                        updateRegistration(0, viewModelMData);
 
-                        if (ViewModelMData != null) {
+                        if (viewModelMData != null) {
                             // read viewModel.mData.get()
-                            ViewModelMDataGet = ViewModelMData.get();
+                            viewModelMDataGet = viewModelMData.get();
                         }
 
 
-                        if (ViewModelMDataGet != null) {
+                        if (viewModelMDataGet != null) {
                             // read viewModel.mData.get().name
-                            AViewModelMDataName = ViewModelMDataGet.name;
+                            viewModelMDataName = viewModelMDataGet.name;
                             // read viewModel.mData.get().coverImgA
-                            AViewModelMDataCoverImgA = ViewModelMDataGet.coverImgA;
+                            viewModelMDataCoverImgA = viewModelMDataGet.coverImgA;
                             // read viewModel.mData.get().coverImgB
-                            AViewModelMDataCoverImgB = ViewModelMDataGet.coverImgB;
+                            viewModelMDataCoverImgB = viewModelMDataGet.coverImgB;
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -270,30 +270,30 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
 
                         if (viewModel != null) {
                             // read viewModel.mTitle
-                            ViewModelMTitle = viewModel.mTitle;
+                            viewModelMTitle = viewModel.mTitle;
                         }
                         // Same as slot 0: re-points the mTitle listener at the current field, or
                         // removes it when that field is absent.
-                        updateRegistration(1, ViewModelMTitle);
+                        updateRegistration(1, viewModelMTitle);
 
 
-                        if (ViewModelMTitle != null) {
+                        if (viewModelMTitle != null) {
                             // read viewModel.mTitle.get()
-                            ViewModelMTitleGet = ViewModelMTitle.get();
+                            viewModelMTitleGet = viewModelMTitle.get();
                         }
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, ViewModelBackOnClick, false);
+            com.android.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackOnClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, AViewModelMDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMDataName);
             // A null cover URI leaves all three reads null, so the name text and both image
             // adapters receive null.
-            com.android.base.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, AViewModelMDataCoverImgA, 0);
-            com.android.base.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, AViewModelMDataCoverImgB, 0);
+            com.android.base.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, viewModelMDataCoverImgA, 0);
+            com.android.base.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, viewModelMDataCoverImgB, 0);
         }
         // Watchers are installed only on a full bind, which happens once unless invalidateAll is
         // called again. Replacing the model does not reinstall them.
@@ -304,7 +304,7 @@ public class ActivityFlashCradDetailBindingImpl extends ActivityFlashCradDetailB
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ViewModelMTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMTitleGet);
         }
     }
 }
