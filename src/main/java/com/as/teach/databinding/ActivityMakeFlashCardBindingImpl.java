@@ -364,15 +364,15 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         java.lang.Integer viewModelDele2VisGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsBtnEnabled = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleStr = null;
-        int viewModelDele2VisGetJavaLangObjectNull1AndroidDatabindingViewDataBindingSafeUnboxViewModelDele2VisGet = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelDele2VisGet = 0;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelDele2Vis = null;
         java.lang.String viewModelTitleStrGet = null;
-        boolean viewModelIsBtnEnabledJavaLangObjectNull = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsBtnEnabledGet = false;
         java.lang.String viewModelTitBackGet = null;
         java.lang.String viewModelUrl2Get = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitBack = null;
         com.as.teach.vm.MakeFlashCardVM viewModel = mViewModel;
-        int viewModelDele1VisGetJavaLangObjectNull1AndroidDatabindingViewDataBindingSafeUnboxViewModelDele1VisGet = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelDele1VisGet = 0;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelDele1Vis = null;
         java.lang.Integer viewModelDele1VisGet = null;
         com.as.teach.vm.ToolbarViewModel viewModelToolbarViewModel = null;
@@ -417,7 +417,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
 
 
                         // read ViewDataBinding.safeUnbox(viewModel.dele2Vis.get())
-                        viewModelDele2VisGetJavaLangObjectNull1AndroidDatabindingViewDataBindingSafeUnboxViewModelDele2VisGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDele2VisGet);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelDele2VisGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDele2VisGet);
             }
             // A null view model, field or value unboxes to false.
             if ((dirtyFlags & 0x608L) != 0) {
@@ -436,7 +436,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
 
 
                         // read ViewDataBinding.safeUnbox(viewModel.isBtnEnabled.get())
-                        viewModelIsBtnEnabledJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBtnEnabledGet);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelIsBtnEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBtnEnabledGet);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
@@ -454,7 +454,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
 
 
                         // read ViewDataBinding.safeUnbox(viewModel.dele1Vis.get())
-                        viewModelDele1VisGetJavaLangObjectNull1AndroidDatabindingViewDataBindingSafeUnboxViewModelDele1VisGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDele1VisGet);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelDele1VisGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDele1VisGet);
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
@@ -542,12 +542,12 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
 
             // A null dele1Vis or value unboxes to 0, which is View.VISIBLE, so the icon shows when
             // unset.
-            this.inCardDele1.setVisibility(viewModelDele1VisGetJavaLangObjectNull1AndroidDatabindingViewDataBindingSafeUnboxViewModelDele1VisGet);
+            this.inCardDele1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDele1VisGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
             // Likewise, a null dele2Vis gives 0 and the icon is visible.
-            this.inCardDele2.setVisibility(viewModelDele2VisGetJavaLangObjectNull1AndroidDatabindingViewDataBindingSafeUnboxViewModelDele2VisGet);
+            this.inCardDele2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDele2VisGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
@@ -570,7 +570,7 @@ public class ActivityMakeFlashCardBindingImpl extends ActivityMakeFlashCardBindi
         if ((dirtyFlags & 0x608L) != 0) {
 
             // The save button stays disabled until isBtnEnabled holds true.
-            this.tnMFCSave.setEnabled(viewModelIsBtnEnabledJavaLangObjectNull);
+            this.tnMFCSave.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsBtnEnabledGet);
         }
         // Runs the toolbar binding last, after its view model has been passed in.
         executeBindingsOn(include);
