@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
@@ -83,7 +82,7 @@ public class KeFuHelp {
         if (floatViewTemp == null) {
             // Default layout gets its own click handler; a supplied view keeps its own
             floatView = LayoutInflater.from(activity).inflate(R.layout.en_floating_view, null);
-            ClickUtils.applySingleDebouncing((ImageView) floatView.findViewById(R.id.iconChat), 500L, new ClickUtils.OnDebouncingClickListener() {
+            ClickUtils.applySingleDebouncing(floatView.findViewById(R.id.iconChat), 500L, new ClickUtils.OnDebouncingClickListener() {
                 @Override
                 public void onDebouncingClick(View v) {
                     KeFuHelp.getInstance().goHuanXin((BaseActivity) activity);

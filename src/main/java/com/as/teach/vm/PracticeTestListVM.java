@@ -154,7 +154,7 @@ public class PracticeTestListVM extends BaseViewModel {
                     protected void onSuccess(List<QuestionsExamBean> list) {
                         dismissDialog();
                         // A round trip through JSON turns the raw list into typed question beans.
-                        List<QuestionsExamBean> dataList = (List<QuestionsExamBean>) GsonUtils.fromJson(GsonUtils.toJson(list), new TypeToken<List<QuestionsExamBean>>() {
+                        List<QuestionsExamBean> dataList = GsonUtils.fromJson(GsonUtils.toJson(list), new TypeToken<List<QuestionsExamBean>>() {
                         }.getType());
                         // With no questions, the dialog closes and no screen opens.
                         if (dataList != null && dataList.size() > 0) {
