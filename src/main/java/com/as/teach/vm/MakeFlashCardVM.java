@@ -18,6 +18,7 @@ import com.as.teach.http.bean.UploadImgBean;
 import com.as.teach.http.request.CreateFlashCardRequest;
 import com.as.teach.http.request.DiagnosisListRequest;
 import com.as.teach.ui.makeFlash.FlashCradDetailsActivity;
+import com.as.teach.ui.makeFlash.MakeFlashCradActivity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.xuexiang.xhttp2.XHttp;
@@ -111,7 +112,7 @@ public class MakeFlashCardVM extends ToolbarViewModel {
                     protected void onSuccess(UploadImgBean data) {
                         dismissDialog();
                         // Request code 501 fills image 1. Every other code fills image 2.
-                        if (requestCode==501) {
+                        if (requestCode==MakeFlashCradActivity.PHOTO_REQUEST_1) {
                             url_1.set(data.getPath());
                             dele1Vis.set(View.VISIBLE);
                         }else{
