@@ -23,19 +23,19 @@ public class BaseExamVM extends ToolbarViewModel {
         super(application);
     }
 
-    public void startExam(String mExamId){
+    public void startExam(String paperId){
         // A total of 0 minutes is stored on the start result when no limit is given.
-        startExam( mExamId, 0);
+        startExam( paperId, 0);
     }
     /**
      * Starts an exam in two steps: startExam, then getQuestions. The dialog shown here is
      * dismissed on start success, and getQuestions shows none of its own.
      */
-    public void startExam(final String mExamId,final int totalMinutes) {
+    public void startExam(final String paperId,final int totalMinutes) {
         showDialog();
 
         XHttp.post("/api/teaching/app/exam/startExam")
-                .params(new HttpParams("paperId", mExamId))
+                .params(new HttpParams("paperId", paperId))
                 .execute(StartExamBean.class)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .subscribeWith(new TipRequestSubscriber<StartExamBean>() {

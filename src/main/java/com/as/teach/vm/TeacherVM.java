@@ -38,10 +38,10 @@ public class TeacherVM extends ToolbarViewModel {
 	}
 
 	/**
-	 * mApplyId is appended to the path as is, so a null id becomes the text "null" in the URL.
+	 * teacherId is appended to the path as is, so a null id becomes the text "null" in the URL.
 	 */
-	public void getTeacherDetails(String mApplyId){
-		XHttp.<TeacherBean>get("/api/teaching/app/teacher/get/"+mApplyId)
+	public void getTeacherDetails(String teacherId){
+		XHttp.<TeacherBean>get("/api/teaching/app/teacher/get/"+teacherId)
 				.execute(TeacherBean.class)
 				.compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
 				.subscribeWith(new TipRequestSubscriber<TeacherBean>() {
