@@ -77,7 +77,7 @@ public class RegisterVM extends BaseLoginVM {
 				.compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
 				.subscribeWith(new TipRequestSubscriber<BaseResultData>() {
 					@Override
-					protected void onSuccess(BaseResultData explanation) {
+					protected void onSuccess(BaseResultData baseResultData) {
 						dismissDialog();
 						MobclickAgent.onEvent(ActivityUtils.getTopActivity(), "register");
 						ToastUtils.showLong(R.string.registered);

@@ -81,7 +81,7 @@ public class SettingVM extends ToolbarViewModel {
 				.compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
 				.subscribeWith(new TipRequestSubscriber<BaseResultData>() {
 					@Override
-					protected void onSuccess(BaseResultData explanation) {
+					protected void onSuccess(BaseResultData baseResultData) {
 						dismissDialog();
 						AppHelp.getInstance().logout();
 						finish();

@@ -130,7 +130,7 @@ public class UserInfoEditVM extends BaseUserInfoVM {
 				.compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
 				.subscribeWith(new TipRequestSubscriber<BaseResultData>() {
 					@Override
-					protected void onSuccess(BaseResultData explanation) {
+					protected void onSuccess(BaseResultData baseResultData) {
 						dismissDialog();
 						ToastUtils.showLong(R.string.modified);
 						// The stored user is updated only after the server accepts the change, and
@@ -161,7 +161,7 @@ public class UserInfoEditVM extends BaseUserInfoVM {
 				.compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
 				.subscribeWith(new TipRequestSubscriber<BaseResultData>() {
 					@Override
-					protected void onSuccess(BaseResultData f) {
+					protected void onSuccess(BaseResultData baseResultData) {
 						dismissDialog();
 						ToastUtils.showLong(R.string.modified);
 						finish();
