@@ -38,19 +38,19 @@ public class ClipboardHelper {
   }
 
   /**
-   * ff is kept only if it contains the marker (type 2); fm is checked on its decoded form but
+   * htmlText is kept only if it contains the marker (type 2); plainText is checked on its decoded form but
    * stored undecoded (type 1). If both match, type ends as 1. Null inputs leave the result unset.
    */
-  public static ParsedData parse(String ff, String fm) {
+  public static ParsedData parse(String htmlText, String plainText) {
     ParsedData result = new ParsedData();
-    if (ff != null && ff.contains(Constants.MARKER)) {
-      result.first = ff;
+    if (htmlText != null && htmlText.contains(Constants.MARKER)) {
+      result.first = htmlText;
       result.setType(2);
     }
-    if (fm != null) {
-      String base64decoded = CodecUtils.decode(fm);
+    if (plainText != null) {
+      String base64decoded = CodecUtils.decode(plainText);
       if (base64decoded.contains(Constants.MARKER)) {
-        result.second = fm;
+        result.second = plainText;
         result.setType(1);
       }
     }
@@ -77,7 +77,7 @@ public class ClipboardHelper {
       try {
         // Failures to overwrite the clip are ignored.
         clipboardManager.setPrimaryClip(clip);
-      } catch (Exception ptpe) {
+      } catch (Exception e) {
       }
     }
   }
@@ -89,7 +89,7 @@ public class ClipboardHelper {
         readyLatch.await(1500L, TimeUnit.MILLISECONDS);
       }
       return clipboardManager.getPrimaryClip();
-    } catch (Exception ptpe) {
+    } catch (Exception e) {
       return null;
     }
   }

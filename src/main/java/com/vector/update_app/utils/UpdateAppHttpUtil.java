@@ -75,10 +75,10 @@ public class UpdateAppHttpUtil implements HttpManager {
     }
 
     // 指定位数小数点
-    public float deciMal(long f1, long f2) {
+    public float deciMal(long downloadSize, long totalSize) {
         // Float division, then rounded half up to two places: 1 of 3 gives 0.33, 512 of 2048 gives
-        // 0.25. A zero f2 (no size known) gives 0.
-        BigDecimal b1 = new BigDecimal(f2 == 0 ? 0 : ((float) f1 / f2));
+        // 0.25. A zero totalSize (no size known) gives 0.
+        BigDecimal b1 = new BigDecimal(totalSize == 0 ? 0 : ((float) downloadSize / totalSize));
         return b1.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 }
