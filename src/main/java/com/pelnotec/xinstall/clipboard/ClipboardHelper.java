@@ -69,7 +69,7 @@ public class ClipboardHelper {
     @Override
     public final void run() {
       ClipData clip;
-      if (Build.VERSION.SDK_INT >= 16) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
         clip = ClipData.newHtmlText(null, null, null);
       } else {
         clip = ClipData.newPlainText(null, null);
