@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityLanguageSettingBinding;
 import com.as.teach.http.bean.TipsDialogBean;
@@ -33,7 +34,7 @@ public class LanguageSettingActivity extends BaseActivity<ActivityLanguageSettin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseActivity;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityMessageBinding;
 import com.as.teach.http.bean.MessageBean;
@@ -33,7 +34,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

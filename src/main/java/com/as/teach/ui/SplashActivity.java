@@ -10,6 +10,7 @@ import com.android.base.base.BaseActivity;
 import com.android.base.base.BaseViewModel;
 import com.android.base.utils.AsSPUtils;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivitySplashBinding;
 import com.as.teach.http.bean.TipsDialogBean;
@@ -32,7 +33,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

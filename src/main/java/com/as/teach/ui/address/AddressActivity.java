@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityAddressBinding;
 import com.as.teach.http.bean.AddresBean;
@@ -153,6 +154,6 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 
 import com.android.base.base.BaseActivity;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivitySaveAddressBinding;
 import com.as.teach.http.bean.AddresBean;
@@ -48,6 +49,6 @@ public class SaveAddressActivity extends BaseActivity<ActivitySaveAddressBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.base.base.BaseActivity;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityMineCollectionBinding;
 import com.as.teach.http.bean.VideoBean;
@@ -107,6 +108,6 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.ExamQuestionsHelp;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentDiagnosisListBinding;
@@ -121,6 +122,6 @@ public class DiagnosisListFragment extends BaseFragment<FragmentDiagnosisListBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

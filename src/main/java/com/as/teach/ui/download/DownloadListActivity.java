@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityDownloadListBinding;
 import com.as.teach.http.sql.DownloadListBean;
@@ -43,7 +44,7 @@ public class DownloadListActivity extends BaseActivity<ActivityDownloadListBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityPdfBinding;
 import com.as.teach.vm.DownloadListVM;
@@ -30,7 +31,7 @@ public class PDFActivity extends BaseActivity<ActivityPdfBinding, DownloadListVM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

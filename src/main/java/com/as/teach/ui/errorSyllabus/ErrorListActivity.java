@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.ExamQuestionsHelp;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityErrorListBinding;
@@ -44,7 +45,7 @@ public class ErrorListActivity extends BaseActivity<ActivityErrorListBinding, Er
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 

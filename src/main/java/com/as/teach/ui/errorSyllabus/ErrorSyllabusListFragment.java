@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.base.base.BaseFragment;
 import com.android.base.bus.RxBus;
 import com.android.base.utils.AsSPUtils;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.bus.HomeChildListClickBus;
 import com.as.teach.databinding.FragmentErrorSyllabusListBinding;
@@ -47,7 +48,7 @@ public class ErrorSyllabusListFragment extends BaseFragment<FragmentErrorSyllabu
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.android.base.dialog.CommonDialog;
 import com.android.base.dialog.OnBindViewListener;
 import com.android.base.utils.ResUtil;
 import com.android.base.utils.ToastUtils;
+import com.as.teach.BR;
 import com.as.teach.ExamQuestionsHelp;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityExamPaperBinding;
@@ -136,7 +137,7 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**

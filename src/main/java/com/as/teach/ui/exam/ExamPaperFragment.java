@@ -9,6 +9,7 @@ import android.webkit.ValueCallback;
 import androidx.lifecycle.Observer;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.ExamQuestionsHelp;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentExamPapeBinding;
@@ -70,7 +71,7 @@ public class ExamPaperFragment extends BaseFragment<FragmentExamPapeBinding, Exa
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

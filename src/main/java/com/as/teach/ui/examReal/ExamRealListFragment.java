@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.ExamQuestionsHelp;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentExamRealListBinding;
@@ -145,7 +146,7 @@ public class ExamRealListFragment extends BaseFragment<FragmentExamRealListBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentFindTeacherBinding;
 import com.as.teach.http.bean.TeacherBean;
@@ -45,7 +46,7 @@ public class FindTeacherFragment extends BaseFragment<FragmentFindTeacherBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.base.base.BaseActivity;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityTeacherBinding;
 import com.as.teach.vm.TeacherVM;
@@ -29,7 +30,7 @@ public class TeacherActivity extends BaseActivity<ActivityTeacherBinding, Teache
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

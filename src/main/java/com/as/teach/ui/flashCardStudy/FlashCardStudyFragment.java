@@ -15,6 +15,7 @@ import com.android.base.base.BaseFragment;
 import com.android.base.bus.RxBus;
 import com.android.base.utils.AsSPUtils;
 import com.android.base.widget.EasyAdapter;
+import com.as.teach.BR;
 import com.as.teach.ExamQuestionsHelp;
 import com.as.teach.R;
 import com.as.teach.bus.HomeChildListClickBus;
@@ -53,7 +54,7 @@ public class FlashCardStudyFragment extends BaseFragment<FragmentFlashCardStudyB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

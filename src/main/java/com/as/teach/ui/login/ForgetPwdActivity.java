@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.phone.PhoneTextWatcher;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityForgetPwdBinding;
 import com.as.teach.view.TimeCount;
@@ -134,6 +135,6 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Fo
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

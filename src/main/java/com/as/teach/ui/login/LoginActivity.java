@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
 import com.android.base.utils.phone.PhoneTextWatcher;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityLoginBinding;
 import com.as.teach.view.TimeCount;
@@ -211,6 +212,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

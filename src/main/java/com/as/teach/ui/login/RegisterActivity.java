@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.phone.PhoneTextWatcher;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityRegisterBinding;
 import com.as.teach.view.TimeCount;
@@ -147,6 +148,6 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

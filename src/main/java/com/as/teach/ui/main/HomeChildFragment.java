@@ -20,6 +20,7 @@ import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.RelativeGuide;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.bus.HomeChildListClickBus;
 import com.as.teach.databinding.FragmentHomeChildBinding;
@@ -62,7 +63,7 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

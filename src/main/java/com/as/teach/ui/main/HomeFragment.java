@@ -16,6 +16,7 @@ import com.android.base.base.BaseFragment;
 import com.android.base.popup.EasyPopup;
 import com.android.base.utils.AsSPUtils;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.TriangleDrawable;
 import com.as.teach.databinding.FragmentHomeBinding;
@@ -70,7 +71,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.android.base.bus.RxBus;
 import com.android.base.utils.ResUtil;
 import com.android.base.utils.StringUtils;
 import com.android.base.utils.ToastUtils;
+import com.as.teach.BR;
 import com.as.teach.KeFuHelp;
 import com.as.teach.R;
 import com.as.teach.app.AppApplication;
@@ -42,7 +43,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

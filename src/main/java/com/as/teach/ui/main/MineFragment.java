@@ -10,6 +10,7 @@ import com.android.base.base.BaseFragment;
 import com.android.base.utils.AsSPUtils;
 import com.android.base.utils.ResUtil;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentMineBinding;
 import com.as.teach.ui.vip.VipActivity;
@@ -25,7 +26,7 @@ import com.blankj.utilcode.util.SizeUtils;
 public class MineFragment extends BaseFragment<FragmentMineBinding, MineVM> {
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentVideoBinding;
 import com.as.teach.vm.VideoVM;
@@ -22,7 +23,7 @@ public class NoDataFragment extends BaseFragment<FragmentVideoBinding, VideoVM> 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

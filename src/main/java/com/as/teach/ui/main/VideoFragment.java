@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseFragment;
 import com.android.base.popup.EasyPopup;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.TriangleDrawable;
 import com.as.teach.databinding.FragmentVideoBinding;
@@ -34,7 +35,7 @@ public class VideoFragment extends BaseFragment<FragmentVideoBinding, VideoVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

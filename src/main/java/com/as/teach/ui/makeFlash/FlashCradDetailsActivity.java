@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityFlashCradDetailBinding;
 import com.as.teach.http.request.CreateFlashCardRequest;
@@ -77,6 +78,6 @@ public class FlashCradDetailsActivity extends BaseActivity<ActivityFlashCradDeta
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

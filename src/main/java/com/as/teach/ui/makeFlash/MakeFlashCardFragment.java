@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.base.base.BaseFragment;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentMakeFlashCardBinding;
 import com.as.teach.http.request.CreateFlashCardRequest;
@@ -184,7 +185,7 @@ public class MakeFlashCardFragment extends BaseFragment<FragmentMakeFlashCardBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

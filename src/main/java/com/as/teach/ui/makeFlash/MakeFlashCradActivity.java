@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.widget.pic.GlideEngine;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityMakeFlashCardBinding;
 import com.as.teach.http.request.CreateFlashCardRequest;
@@ -136,6 +137,6 @@ public class MakeFlashCradActivity extends BaseActivity<ActivityMakeFlashCardBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityCreateOrderBinding;
 import com.as.teach.http.bean.OrderBean;
@@ -45,7 +46,7 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

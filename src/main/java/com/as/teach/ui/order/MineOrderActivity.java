@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityMineOrderBinding;
 import com.as.teach.view.OrderTabLayout;
@@ -36,7 +37,7 @@ public class MineOrderActivity extends BaseActivity<ActivityMineOrderBinding, Or
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

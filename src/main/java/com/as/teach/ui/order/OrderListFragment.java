@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentOrderListBinding;
 import com.as.teach.http.bean.OrderBean;
@@ -38,7 +39,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**

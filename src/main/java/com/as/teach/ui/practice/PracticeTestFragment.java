@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentPracticeTestBinding;
 import com.as.teach.view.TabLayout;
@@ -36,7 +37,7 @@ public class PracticeTestFragment extends BaseFragment<FragmentPracticeTestBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentPracticeTestListBinding;
 import com.as.teach.util.DialogUtil;
@@ -145,6 +146,6 @@ public class PracticeTestListFragment extends BaseFragment<FragmentPracticeTestL
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.android.base.base.BaseActivity;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityAboutMeBinding;
 import com.as.teach.vm.AboutMeVM;
@@ -52,7 +53,7 @@ public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding, AboutM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 

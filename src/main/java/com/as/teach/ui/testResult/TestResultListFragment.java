@@ -14,6 +14,7 @@ import com.android.base.base.BaseFragment;
 import com.android.base.bus.RxBus;
 import com.android.base.utils.AsSPUtils;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.ExamQuestionsHelp;
 import com.as.teach.R;
 import com.as.teach.bus.HomeChildListClickBus;
@@ -173,6 +174,6 @@ public class TestResultListFragment extends BaseFragment<FragmentTestResultBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
 import com.android.base.widget.pic.GlideEngine;
+import com.as.teach.BR;
 import com.as.teach.DictsConfig;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityUserInfoBinding;
@@ -171,6 +172,6 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityUserInfoEditBinding;
 import com.as.teach.http.bean.UserInfoBean;
@@ -195,7 +196,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

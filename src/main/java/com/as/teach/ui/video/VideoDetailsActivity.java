@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.base.base.BaseActivity;
 import com.android.base.popup.EasyPopup;
 import com.android.base.widget.video.ASStandardVideoController;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.TriangleDrawable;
 import com.as.teach.databinding.ActivityVideoDetailsBinding;
@@ -39,7 +40,7 @@ public class VideoDetailsActivity extends BaseActivity<ActivityVideoDetailsBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.base.base.BaseActivity;
 import com.android.base.widget.EasyAdapter;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityVipBinding;
 import com.as.teach.http.bean.Products;
@@ -34,7 +35,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

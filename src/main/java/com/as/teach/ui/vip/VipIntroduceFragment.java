@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentVipIntroduceBinding;
 import com.as.teach.util.Utility;
@@ -27,7 +28,7 @@ public class VipIntroduceFragment extends BaseFragment<FragmentVipIntroduceBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

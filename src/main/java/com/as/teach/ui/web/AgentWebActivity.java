@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityAngetWebBinding;
 import com.as.teach.vm.BasicWebVM;
@@ -23,7 +24,7 @@ public class AgentWebActivity extends BaseActivity<ActivityAngetWebBinding, Basi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

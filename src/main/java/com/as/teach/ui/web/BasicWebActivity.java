@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.base.base.BaseActivity;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityBasicWebBinding;
 import com.as.teach.vm.BasicWebVM;
@@ -24,7 +25,7 @@ public class BasicWebActivity extends BaseActivity<ActivityBasicWebBinding, Basi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

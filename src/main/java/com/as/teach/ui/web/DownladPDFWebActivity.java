@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.base.base.BaseActivity;
 import com.android.base.bus.RxBus;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.bus.HomeChildListClickBus;
 import com.as.teach.databinding.ActivityDownloadWebBinding;
@@ -58,7 +59,7 @@ public class DownladPDFWebActivity extends BaseActivity<ActivityDownloadWebBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
