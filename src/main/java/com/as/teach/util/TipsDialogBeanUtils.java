@@ -1,5 +1,6 @@
 package com.as.teach.util;
 
+import com.android.base.utils.ResUtil;
 import com.as.teach.R;
 import com.as.teach.http.bean.TipsDialogBean;
 
@@ -15,27 +16,27 @@ public class TipsDialogBeanUtils {
      */
     public static TipsDialogBean getBackSubmit(boolean isEmpty) {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.confirmStr = com.android.base.utils.ResUtil.getString(R.string.str_continue);
+        bean.confirmStr = ResUtil.getString(R.string.str_continue);
         //试题
-        bean.contentStr = isEmpty ? com.android.base.utils.ResUtil.getString(R.string.if_the_test_paper_is_not) : com.android.base.utils.ResUtil.getString(R.string.all_the_questions_have_been_answered);
+        bean.contentStr = isEmpty ? ResUtil.getString(R.string.if_the_test_paper_is_not) : ResUtil.getString(R.string.all_the_questions_have_been_answered);
         //继续做题  or 按钮文字
-        bean.cancelStr = com.android.base.utils.ResUtil.getString(R.string.submit_and_exit);
+        bean.cancelStr = ResUtil.getString(R.string.submit_and_exit);
         return bean;
     }
 
     public static TipsDialogBean getGoDownloadList() {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.confirmStr = com.android.base.utils.ResUtil.getString(R.string.go_now);
+        bean.confirmStr = ResUtil.getString(R.string.go_now);
         //已为您添加到我的试卷中
-        bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.the_test_result_analysis_has_been_added_to_the_my);
-        bean.titleStr = com.android.base.utils.ResUtil.getString(R.string.download_succeeded);
+        bean.contentStr = ResUtil.getString(R.string.the_test_result_analysis_has_been_added_to_the_my);
+        bean.titleStr = ResUtil.getString(R.string.download_succeeded);
         return bean;
     }
 
     public static TipsDialogBean getDeleUser() {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.account_cannot_be_restored);
-        bean.titleStr = com.android.base.utils.ResUtil.getString(R.string.delete_account);
+        bean.contentStr = ResUtil.getString(R.string.account_cannot_be_restored);
+        bean.titleStr = ResUtil.getString(R.string.delete_account);
         return bean;
     }
 
@@ -44,7 +45,7 @@ public class TipsDialogBeanUtils {
          *  确定要重做本试卷?
          */
         TipsDialogBean bean = new TipsDialogBean();
-        bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.do_you_want_to_restudy_the_paper);
+        bean.contentStr = ResUtil.getString(R.string.do_you_want_to_restudy_the_paper);
         return bean;
     }
 
@@ -53,10 +54,10 @@ public class TipsDialogBeanUtils {
          * 联系客服
          */
         TipsDialogBean bean = new TipsDialogBean();
-        bean.confirmStr = com.android.base.utils.ResUtil.getString(R.string.contact_customer_service);
+        bean.confirmStr = ResUtil.getString(R.string.contact_customer_service);
         // A fixed literal, not a string resource, so it is the same in every language.
         bean.contentStr = "13800000000";
-        bean.titleStr = com.android.base.utils.ResUtil.getString(R.string.customer_service_phone_number);
+        bean.titleStr = ResUtil.getString(R.string.customer_service_phone_number);
         return bean;
     }
 
@@ -66,23 +67,23 @@ public class TipsDialogBeanUtils {
      */
     public static TipsDialogBean getDeleFlashCard(String selectNum) {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.ok_to_delete) + "(" + selectNum + ")";
-        bean.titleStr = com.android.base.utils.ResUtil.getString(R.string.delete);
+        bean.contentStr = ResUtil.getString(R.string.ok_to_delete) + "(" + selectNum + ")";
+        bean.titleStr = ResUtil.getString(R.string.delete);
         return bean;
     }
 
     public static TipsDialogBean getToGuideVip() {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.titleStr = com.android.base.utils.ResUtil.getString(R.string.to_guide_vip_title);
-        bean.confirmStr = com.android.base.utils.ResUtil.getString(R.string.to_guide_vip_confirm);
-        bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.to_guide_vip_content);
+        bean.titleStr = ResUtil.getString(R.string.to_guide_vip_title);
+        bean.confirmStr = ResUtil.getString(R.string.to_guide_vip_confirm);
+        bean.contentStr = ResUtil.getString(R.string.to_guide_vip_content);
         return bean;
     }
 
     public static TipsDialogBean getNoFinish() {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.confirmStr = com.android.base.utils.ResUtil.getString(R.string.submit);
-        bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.still_questions_not_answered);
+        bean.confirmStr = ResUtil.getString(R.string.submit);
+        bean.contentStr = ResUtil.getString(R.string.still_questions_not_answered);
         return bean;
     }
 
@@ -91,16 +92,16 @@ public class TipsDialogBeanUtils {
      */
     public static TipsDialogBean getOvertime() {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.confirmStr = com.android.base.utils.ResUtil.getString(R.string.submit);
-        bean.cancelStr = com.android.base.utils.ResUtil.getString(R.string.str_continue);
-        bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.answer_timeout);
+        bean.confirmStr = ResUtil.getString(R.string.submit);
+        bean.cancelStr = ResUtil.getString(R.string.str_continue);
+        bean.contentStr = ResUtil.getString(R.string.answer_timeout);
         return bean;
     }
 
     public static TipsDialogBean getAppVersion(String mUpdateInfo) {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.titleStr = com.android.base.utils.ResUtil.getString(R.string.discover_the_new_version);
-        bean.confirmStr = com.android.base.utils.ResUtil.getString(R.string.upgrade_now);
+        bean.titleStr = ResUtil.getString(R.string.discover_the_new_version);
+        bean.confirmStr = ResUtil.getString(R.string.upgrade_now);
         // Stored unchanged, including null or empty text.
         bean.contentStr =mUpdateInfo;
         return bean;
@@ -108,16 +109,16 @@ public class TipsDialogBeanUtils {
 
     public static TipsDialogBean getFlashCardStudyFirst() {
         TipsDialogBean bean = new TipsDialogBean();
-        bean.titleStr = com.android.base.utils.ResUtil.getString(R.string.prompt_message);
-        bean.confirmStr = com.android.base.utils.ResUtil.getString(R.string.go_now);
-        bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.it_is_recommended_that_you_take_a_diagnostic_test_first);
+        bean.titleStr = ResUtil.getString(R.string.prompt_message);
+        bean.confirmStr = ResUtil.getString(R.string.go_now);
+        bean.contentStr = ResUtil.getString(R.string.it_is_recommended_that_you_take_a_diagnostic_test_first);
         return bean;
     }
 
     public static TipsDialogBean getErrorMaster(String errorQuestion) {
       TipsDialogBean bean = new TipsDialogBean();
       // Uses full-width parentheses, unlike getDeleFlashCard.
-      bean.contentStr = com.android.base.utils.ResUtil.getString(R.string.confirm_that_you_have_mastered) + "（"  +errorQuestion+ "）";
+      bean.contentStr = ResUtil.getString(R.string.confirm_that_you_have_mastered) + "（"  +errorQuestion+ "）";
       return bean;
   }
 
