@@ -94,8 +94,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
             public void onClick(View v) {
                 // Puts the popup's horizontal offset at 20 dp minus half the button width. At
                 // density 3 with a 48 px button, that is 60 - 24 = 36 px.
-                int xOff = (int)SizeUtils.dp2px(20) - binding.ibnHomeRight.getWidth()/2;
-                int yOff = (int)(binding.ibnHomeRight.getHeight() - binding.ibnHomeRight.getHeight()) / 2;
+                int xOff = SizeUtils.dp2px(20) - binding.ibnHomeRight.getWidth()/2;
+                int yOff = (binding.ibnHomeRight.getHeight() - binding.ibnHomeRight.getHeight()) / 2;
                 mHomePop.showAtAnchorView(binding.ibnHomeRight, 2, 4, xOff, yOff);
             }
         });

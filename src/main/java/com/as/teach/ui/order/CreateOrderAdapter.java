@@ -1,7 +1,5 @@
 package com.as.teach.ui.order;
 
-import android.widget.ImageView;
-
 import com.as.teach.R;
 import com.as.teach.util.GlideUtil;
 import com.as.teach.util.Utility;
@@ -30,7 +28,7 @@ public class CreateOrderAdapter extends SimpleQuickAdapter<HomeInfo> {
     protected void convert(BaseViewHolder helper, HomeInfo item) {
         helper.setText(R.id.tvHomeItemTitle, item.getTitle());
 
-        GlideUtil.loadUrl(helper.itemView.getContext(), item.getIcon(), (ImageView) helper.getView(R.id.ivHomeItemIcon));
+        GlideUtil.loadUrl(helper.itemView.getContext(), item.getIcon(), helper.getView(R.id.ivHomeItemIcon));
 
         // Only when the H5 language key is "th" does the title get a 36dp minimum height. Other
         // keys keep the layout's height.

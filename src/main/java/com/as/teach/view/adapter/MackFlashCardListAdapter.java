@@ -1,7 +1,5 @@
 package com.as.teach.view.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.as.teach.R;
@@ -22,7 +20,7 @@ public class MackFlashCardListAdapter extends SimpleQuickAdapter<CreateFlashCard
 
     @Override
     protected void convert(BaseViewHolder helper, CreateFlashCardRequest item) {
-        GlideUtil.loadUrl(helper.itemView.getContext(), item.coverImgA, (ImageView) helper.getView(R.id.ivFlashCardCover));
+        GlideUtil.loadUrl(helper.itemView.getContext(), item.coverImgA, helper.getView(R.id.ivFlashCardCover));
         helper.setText(R.id.tvFlashCardName, item.name);
         helper.addOnClickListener(R.id.inMore);
     }

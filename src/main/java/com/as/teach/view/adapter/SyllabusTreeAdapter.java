@@ -1,8 +1,6 @@
 package com.as.teach.view.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.as.teach.R;
 import com.as.teach.http.bean.SyllabusTreeBean;
@@ -45,7 +43,7 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 boolean isEmptyChildren = syllabusTree.getChildren() != null && syllabusTree.getChildren().size() > 0;
                 helper.getView(R.id.ivSyllTree0).setVisibility(isEmptyChildren ? View.VISIBLE : View.GONE);
                 // A recycled header gets the arrow of its own state.
-                GlideUtil.loadUrl(helper.itemView.getContext(), syllabusTree.isExpanded() ? R.mipmap.ic_chevron_up_circle : R.mipmap.ic_chevron_down_circle, (ImageView) helper.getView(R.id.ivSyllTree0));
+                GlideUtil.loadUrl(helper.itemView.getContext(), syllabusTree.isExpanded() ? R.mipmap.ic_chevron_up_circle : R.mipmap.ic_chevron_down_circle, helper.getView(R.id.ivSyllTree0));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -55,12 +53,12 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             if (syllabusTree.isExpanded()) {
                                 // The arrow is set for the state after the toggle: down once
                                 // collapsed, up once expanded.
-                                GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_chevron_down_circle, (ImageView) helper.getView(R.id.ivSyllTree0));
+                                GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_chevron_down_circle, helper.getView(R.id.ivSyllTree0));
                                 // The position is read at click time, because expanding or
                                 // collapsing rows above shifts this row from where it was bound.
                                 collapse(helper.getAdapterPosition());
                             } else {
-                                GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_chevron_up_circle, (ImageView) helper.getView(R.id.ivSyllTree0));
+                                GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_chevron_up_circle, helper.getView(R.id.ivSyllTree0));
                                 expand(helper.getAdapterPosition());
                             }
                         } else {
@@ -85,7 +83,7 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                 });
 
-                ((TextView) helper.getView(R.id.tvDetails)).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.tvDetails).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mCallBack != null) {

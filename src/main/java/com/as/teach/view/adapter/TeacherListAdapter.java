@@ -1,7 +1,5 @@
 package com.as.teach.view.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.as.teach.R;
@@ -25,7 +23,7 @@ public class TeacherListAdapter extends SimpleQuickAdapter<TeacherBean> {
         // The intro text is shown in the teacher title view.
         helper.setText(R.id.tvTLName, item.getName()).setText(R.id.tvTLTeacherTitleName, item.getIntro());
         helper.setText(R.id.tvTLIGradutedSchoolName, item.getGradutedSchoolName()).setText(R.id.tvTLITaughtSubjectName, item.getTaughtSubjectName());
-        GlideUtil.loadUrl(helper.itemView.getContext(), item.getAvatar(), R.mipmap.card_def, (ImageView) helper.getView(R.id.ivTLAvatar));
+        GlideUtil.loadUrl(helper.itemView.getContext(), item.getAvatar(), R.mipmap.card_def, helper.getView(R.id.ivTLAvatar));
     }
 
     @Override

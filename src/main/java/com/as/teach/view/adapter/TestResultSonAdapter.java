@@ -1,7 +1,6 @@
 package com.as.teach.view.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -27,7 +26,7 @@ public class TestResultSonAdapter extends SimpleQuickAdapter<QuestionsData.Items
     @Override
     protected void convert(BaseViewHolder helper, QuestionsData.Items item) {
 
-        TextView tvSingleAnswer = (TextView) helper.getView(R.id.tvSingleAnswer);
+        TextView tvSingleAnswer = helper.getView(R.id.tvSingleAnswer);
         RichTextUtils.showRichHtmlWithImageUrl(tvSingleAnswer, item.getContent());
 
 
@@ -37,7 +36,7 @@ public class TestResultSonAdapter extends SimpleQuickAdapter<QuestionsData.Items
         helper.getView(R.id.layoutItemExamSingle).setBackground(Utils.getContext().getResources().getDrawable(R.drawable.bg_single_exam));
         if (item.isFail()) {
             helper.getView(R.id.ivISEType).setVisibility(View.VISIBLE);
-            GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_result_false, (ImageView) helper.getView(R.id.ivISEType));
+            GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_result_false, helper.getView(R.id.ivISEType));
             helper.getView(R.id.layoutItemExamSingle).setBackground(Utils.getContext().getResources().getDrawable(R.drawable.bg_single_exam_red));
         }
 
@@ -45,7 +44,7 @@ public class TestResultSonAdapter extends SimpleQuickAdapter<QuestionsData.Items
         // ends up with the blue style and the true icon.
         if (item.getCorrected()) {
             helper.getView(R.id.ivISEType).setVisibility(View.VISIBLE);
-            GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_result_true, (ImageView) helper.getView(R.id.ivISEType));
+            GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_result_true, helper.getView(R.id.ivISEType));
             helper.getView(R.id.layoutItemExamSingle).setBackground(Utils.getContext().getResources().getDrawable(R.drawable.bg_single_exam_blue));
         }
     }

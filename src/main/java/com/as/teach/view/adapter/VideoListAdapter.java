@@ -1,7 +1,6 @@
 package com.as.teach.view.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,7 +26,7 @@ public class VideoListAdapter extends SimpleQuickAdapter<VideoBean> {
     @Override
     protected void convert(BaseViewHolder helper, VideoBean item) {
         helper.setText(R.id.tvTitle, item.getName());
-        GlideUtil.loadUrl(helper.itemView.getContext(), item.getCoverImg(), R.mipmap.ic_video_def, (ImageView) helper.getView(R.id.rivCoverImg));
+        GlideUtil.loadUrl(helper.itemView.getContext(), item.getCoverImg(), R.mipmap.ic_video_def, helper.getView(R.id.rivCoverImg));
         // Labels are set from the keywords; without keywords they are cleared.
         if (!TextUtils.isEmpty(item.getKeywords())) {
             // Keywords are comma separated, so "math,algebra" gives two labels; trailing empty

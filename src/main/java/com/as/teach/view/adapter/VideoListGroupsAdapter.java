@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.as.teach.R;
-import com.as.teach.http.bean.VideoBean;
 import com.as.teach.http.bean.VideoGroupBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -46,7 +45,7 @@ public class VideoListGroupsAdapter extends SimpleQuickAdapter<VideoGroupBean> {
                     if (mCallCbak != null) {
                         // The position indexes the bound group's list, which is the same list the
                         // grid shows.
-                        mCallCbak.getVideoDetails(((VideoBean) item.getItems().get(position)).getId());
+                        mCallCbak.getVideoDetails(item.getItems().get(position).getId());
                     }
                 }
             });

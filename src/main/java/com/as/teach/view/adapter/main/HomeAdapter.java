@@ -1,7 +1,5 @@
 package com.as.teach.view.adapter.main;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.as.teach.R;
@@ -22,7 +20,7 @@ public class HomeAdapter extends SimpleQuickAdapter<HomeInfo> {
     @Override
     protected void convert(BaseViewHolder helper, HomeInfo item) {
         helper.setText(R.id.tvHomeItemTitle, item.getTitle());
-        GlideUtil.loadUrl(helper.itemView.getContext(), item.getIcon(), (ImageView) helper.getView(R.id.ivHomeItemIcon));
+        GlideUtil.loadUrl(helper.itemView.getContext(), item.getIcon(), helper.getView(R.id.ivHomeItemIcon));
         // Only when the language key is "th" do titles get a minimum height of 36dp; other
         // languages keep the layout's height.
         if ("th".equals(Utility.getH5LanguageKey())) {

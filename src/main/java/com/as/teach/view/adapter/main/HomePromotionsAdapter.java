@@ -1,7 +1,6 @@
 package com.as.teach.view.adapter.main;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -22,16 +21,16 @@ public class HomePromotionsAdapter extends SimpleQuickAdapter<HomeIndexBean.Prom
 
     @Override
     protected void convert(BaseViewHolder helper, HomeIndexBean.PromotionsDTO item) {
-        GlideUtil.loadRoundedUrl(helper.itemView.getContext(), item.getImgUrl(), R.mipmap.ic_home_video_def, (ImageView) helper.getView(R.id.ivHomePromotions));
+        GlideUtil.loadRoundedUrl(helper.itemView.getContext(), item.getImgUrl(), R.mipmap.ic_home_video_def, helper.getView(R.id.ivHomePromotions));
         // An empty tag makes the badge INVISIBLE, so it still takes up space and the title stays
         // aligned; a recycled badge is shown again for a tag.
         helper.getView(R.id.ivHomeTag).setVisibility(View.VISIBLE);
         if (StringUtils.isEmpty(item.getTags())) {
             helper.getView(R.id.ivHomeTag).setVisibility(View.INVISIBLE);
         } else if (item.getTags().startsWith("HOT")) {
-            GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_home_hot, (ImageView) helper.getView(R.id.ivHomeTag));
+            GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_home_hot, helper.getView(R.id.ivHomeTag));
         } else {
-            GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_home_new, (ImageView) helper.getView(R.id.ivHomeTag));
+            GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_home_new, helper.getView(R.id.ivHomeTag));
         }
         // A null title is shown as an empty string.
         helper.setText(R.id.tvHomeProTitle, item.getTitle() == null ? "" : item.getTitle());

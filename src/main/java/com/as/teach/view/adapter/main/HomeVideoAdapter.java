@@ -1,7 +1,5 @@
 package com.as.teach.view.adapter.main;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.as.teach.R;
@@ -21,7 +19,7 @@ public class HomeVideoAdapter extends SimpleQuickAdapter<VideoBean> {
     @Override
     protected void convert(BaseViewHolder helper, VideoBean item) {
         // The card uses the test cover image, rounded, with ic_home_video_def as the fallback.
-        GlideUtil.loadRoundedUrl(helper.itemView.getContext(), item.getTestCoverImg(), R.mipmap.ic_home_video_def, (ImageView) helper.getView(R.id.ivHomeVideo));
+        GlideUtil.loadRoundedUrl(helper.itemView.getContext(), item.getTestCoverImg(), R.mipmap.ic_home_video_def, helper.getView(R.id.ivHomeVideo));
         // Both setText calls act on the same holder.
         helper.setText(R.id.tvName, item.getName()).setText(R.id.tvGuoupName, item.getGroupName());
     }
