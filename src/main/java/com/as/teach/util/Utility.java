@@ -176,8 +176,7 @@ public class Utility {
      */
     public static String secondConvertToHMS(long seconds) {
         // The argument is treated as minutes: 90 gives 5,400,000 ms and "01:30:00".
-        String hms = millisecondsConvertToHMS(getMillisecond(seconds)); //将分钟转化成毫秒
-        return hms;
+        return millisecondsConvertToHMS(getMillisecond(seconds)); //将分钟转化成毫秒
     }
 
 

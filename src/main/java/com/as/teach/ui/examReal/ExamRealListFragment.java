@@ -43,8 +43,7 @@ public class ExamRealListFragment extends BaseFragment<FragmentExamRealListBindi
 
     @Override
     public ExamRealListVM initViewModel() {
-        ExamRealListVM viewModel = ViewModelProviders.of(this).get(ExamRealListVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this).get(ExamRealListVM.class);
     }
 
     @Override
