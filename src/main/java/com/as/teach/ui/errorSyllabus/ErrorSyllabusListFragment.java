@@ -181,7 +181,7 @@ public class ErrorSyllabusListFragment extends BaseFragment<FragmentErrorSyllabu
         });
     }
 
-    private void showTipsDialog(TipsDialogBean dialogBean, StartExamBean StartExamBean) {
+    private void showTipsDialog(TipsDialogBean dialogBean, StartExamBean startExamBean) {
 
         DialogUtil.showTipsDialog(getActivity(), dialogBean, new IDialogContract.showTipsCallBack() {
             @Override
@@ -192,8 +192,8 @@ public class ErrorSyllabusListFragment extends BaseFragment<FragmentErrorSyllabu
             @Override
             public void showTipsConfirm() {
                 // Marks the syllabus mastered only when a bean was given.
-                if (StartExamBean != null) {
-                    viewModel.getDoneMaster(StartExamBean.getSyllabusId());
+                if (startExamBean != null) {
+                    viewModel.getDoneMaster(startExamBean.getSyllabusId());
                 }
             }
 

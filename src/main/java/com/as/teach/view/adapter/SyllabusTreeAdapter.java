@@ -96,9 +96,9 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     }
 
     public interface CallBack {
-        void itemClick(String id, String Text);
+        void itemClick(String id, String text);
 
-        void childrenClick(String id, String Description, String Text);
+        void childrenClick(String id, String description, String text);
     }
 
 }
