@@ -174,9 +174,9 @@ public class Utility {
     /**
      * Function:分钟转换成时分秒
      */
-    public static String secondConvertToHMS(long seconds) {
+    public static String minuteConvertToHMS(long minutes) {
         // The argument is treated as minutes: 90 gives 5,400,000 ms and "01:30:00".
-        return millisecondsConvertToHMS(getMillisecond(seconds)); //将分钟转化成毫秒
+        return millisecondsConvertToHMS(getMillisecond(minutes)); //将分钟转化成毫秒
     }
 
 

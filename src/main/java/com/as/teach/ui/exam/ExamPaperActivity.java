@@ -58,7 +58,7 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
     private int addTime=10*60;
 
     //已答题目统计
-    private Set<String> ex_correct = new HashSet<>();
+    private Set<String> ex_answered = new HashSet<>();
 
     private Set<String> ex_mistake = new HashSet<>();
 
@@ -144,18 +144,18 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
      * Only the answered set is changed; ex_mistake keeps the id.
      */
     public void removeStatisticsForId(String id){
-        if(ex_correct!=null){
-            ex_correct.remove(id);
+        if(ex_answered!=null){
+            ex_answered.remove(id);
         }
     }
 
     /**
-     * Despite its name, ex_correct holds the ids of answered questions. An id is added once no
+     * ex_answered holds the ids of answered questions. An id is added once no
      * matter how often it is reported, and it is removed from ex_mistake. The sets also feed the
      * answer-card counts and the submit checks.
      */
     public void setStatistics(String id) {
-        ex_correct.add(id);
+        ex_answered.add(id);
         Iterator<String> it = ex_mistake.iterator();
         while (it.hasNext()) {
             String s = it.next();
@@ -163,7 +163,7 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
                 it.remove();
             }
         }
-        correct.setText("正确:" + ex_correct.size());
+        correct.setText("正确:" + ex_answered.size());
         mistake.setText("错误:" + ex_mistake.size());
         // While initFragmetList is still building the list, testPaper can be null on the first
         // build. Then only the two counters are updated and no dialog is shown.
@@ -176,7 +176,7 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
                     //选完最后一题弹dialog
                     sowDialog();
                 }
-                viewModel.examCount.set(ex_correct.size() + "/" + viewModel.testPaper.getTestQuestions().size());
+                viewModel.examCount.set(ex_answered.size() + "/" + viewModel.testPaper.getTestQuestions().size());
             }
         }
     }
@@ -439,7 +439,7 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
             viewModel.testPaper.getTestQuestions().get(i).setTitleName(viewModel.testPaper.getName());
             mFragmentList.add(fragment);
         }
-        viewModel.examCount.set(ex_correct.size() + "/" + viewModel.testPaper.getTestQuestions().size());
+        viewModel.examCount.set(ex_answered.size() + "/" + viewModel.testPaper.getTestQuestions().size());
         binding.tvBottomExamCount.setText("1/" + viewModel.testPaper.getTestQuestions().size());
 
         //设置进度条
@@ -466,15 +466,15 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
                         public void bindView(BindViewHolder viewHolder, CommonDialog commonDialog) {
                             // The unanswered count is the total minus the answered set, so it is
                             // never tracked separately.
-                            viewHolder.setText(R.id.tv_num_answer, String.valueOf(ex_correct.size()))
+                            viewHolder.setText(R.id.tv_num_answer, String.valueOf(ex_answered.size()))
                                     .setText(R.id.tv_num_no_answer,
                                             String.valueOf(viewModel.testPaper.getTestQuestions()
-                                                    .size() - ex_correct
+                                                    .size() - ex_answered
                                                     .size()));
 
                             GridView view = ((GridView) viewHolder
                                     .getView(R.id.grid_view));
-                            GridViewAdapter adapter = new GridViewAdapter(viewModel.testPaper.getTestQuestions(), ex_correct, ex_mistake);
+                            GridViewAdapter adapter = new GridViewAdapter(viewModel.testPaper.getTestQuestions(), ex_answered, ex_mistake);
                             view.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                             view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -491,9 +491,9 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
                                     // Submitting needs every question answered. With none answered
                                     // a toast is shown, and with only some answered the
                                     // not-finished dialog is shown instead.
-                                    if (ex_correct == null || ex_correct.size() == 0) {
+                                    if (ex_answered == null || ex_answered.size() == 0) {
                                         ToastUtils.showLong("Please do the subject~");
-                                    } else if (ex_correct.size() < viewModel.testPaper.getTestQuestions().size()) {
+                                    } else if (ex_answered.size() < viewModel.testPaper.getTestQuestions().size()) {
                                         showTipsDialog(TipsDialogBeanUtils.getNoFinish());
                                     }else{
                                         //答完题调用提交结束
@@ -635,8 +635,8 @@ public class ExamPaperActivity extends BaseActivity<ActivityExamPaperBinding, Ex
         } else {
 
             // The flag passed tells the dialog whether unanswered questions remain.
-            showTipsDialog(TipsDialogBeanUtils.getBackSubmit(ex_correct != null
-                    && ex_correct.size() != viewModel.testPaper.getTestQuestions().size()));
+            showTipsDialog(TipsDialogBeanUtils.getBackSubmit(ex_answered != null
+                    && ex_answered.size() != viewModel.testPaper.getTestQuestions().size()));
 
         }
     }

@@ -26,9 +26,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
      */
     private TimeCount time;
     /**
-     * True while the password is shown as plain text, despite the name; starts out hidden.
+     * True while the password is shown as plain text; starts out hidden.
      */
-    private boolean isHide = false;//密码显示或隐藏
+    private boolean isPwdShown = false;//密码显示或隐藏
 
     @Override
     public RegisterVM initViewModel() {
@@ -114,16 +114,16 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
      * 显示隐藏密码
      */
     private void isShowPassword() {
-        if (!isHide) {
+        if (!isPwdShown) {
             binding.showPwd.setImageResource(R.mipmap.ic_pwd_on);
             HideReturnsTransformationMethod ishow = HideReturnsTransformationMethod.getInstance();
             binding.etPwd.setTransformationMethod(ishow);
-            isHide = true;
+            isPwdShown = true;
         } else {
             binding.showPwd.setImageResource(R.mipmap.ic_pwd_off);
             PasswordTransformationMethod ihide = PasswordTransformationMethod.getInstance();
             binding.etPwd.setTransformationMethod(ihide);
-            isHide = false;
+            isPwdShown = false;
         }
         // Puts the cursor after the last character once the transformation changes, so typing
         // continues at the end.

@@ -91,11 +91,11 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    List<OrderBean> strings = adapter.getData();
-                    if (strings != null) {
+                    List<OrderBean> orders = adapter.getData();
+                    if (orders != null) {
                         Bundle bundle = new Bundle();
                         // Passed under "bean", the key CreateOrderActivity reads back.
-                        bundle.putSerializable("bean", strings.get(position));
+                        bundle.putSerializable("bean", orders.get(position));
                         startActivity(CreateOrderActivity.class, bundle);
                     }
                 }
@@ -103,11 +103,11 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    List<OrderBean> strings = adapter.getData();
-                    if (strings != null) {
+                    List<OrderBean> orders = adapter.getData();
+                    if (orders != null) {
                         // pay() receives only the pay type, so the tapped order is stored in
                         // mOrderBean first.
-                        viewModel.mOrderBean.set(strings.get(position));
+                        viewModel.mOrderBean.set(orders.get(position));
                         DialogUtil.payBottomDialog(getActivity(), new IDialogContract.payBottomCardBack() {
                             @Override
                             public void payNow(String checkPayType) {

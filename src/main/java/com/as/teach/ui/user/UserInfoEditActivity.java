@@ -27,7 +27,7 @@ import com.as.teach.vm.UserInfoEditVM;
  */
 public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBinding, UserInfoEditVM> {
 
-    private boolean isHide = false;
+    private boolean isPwdShown = false;
     private TimeCount time;
     @Override
     public UserInfoEditVM initViewModel() {
@@ -169,18 +169,18 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     private void isShowPassword() {
         TransformationMethod method;
         int index;
-        // isHide true means the password is currently shown as plain text. Each tap flips it
+        // isPwdShown true means the password is currently shown as plain text. Each tap flips it
         // together with the eye icon.
-        if (!isHide) {
+        if (!isPwdShown) {
             binding.showPwd.setImageResource(R.mipmap.ic_pwd_on);
             method = HideReturnsTransformationMethod.getInstance();
             binding.etUIEValuePassWord.setTransformationMethod(method);
-            isHide = true;
+            isPwdShown = true;
         } else {
             binding.showPwd.setImageResource(R.mipmap.ic_pwd_off);
             method = PasswordTransformationMethod.getInstance();
             binding.etUIEValuePassWord.setTransformationMethod(method);
-            isHide = false;
+            isPwdShown = false;
         }
         // 切换后光标移到末尾
         index = binding.etUIEValuePassWord.getText().toString().length();

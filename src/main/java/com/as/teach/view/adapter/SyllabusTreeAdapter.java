@@ -40,8 +40,8 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 helper.setText(R.id.tvSyllTree0, syllabusTree.getText());
                 // True only when the header has at least one child, so a null or empty list makes
                 // the row a leaf.
-                boolean isEmptyChildren = syllabusTree.getChildren() != null && syllabusTree.getChildren().size() > 0;
-                helper.getView(R.id.ivSyllTree0).setVisibility(isEmptyChildren ? View.VISIBLE : View.GONE);
+                boolean hasChildren = syllabusTree.getChildren() != null && syllabusTree.getChildren().size() > 0;
+                helper.getView(R.id.ivSyllTree0).setVisibility(hasChildren ? View.VISIBLE : View.GONE);
                 // A recycled header gets the arrow of its own state.
                 GlideUtil.loadUrl(helper.itemView.getContext(), syllabusTree.isExpanded() ? R.mipmap.ic_chevron_up_circle : R.mipmap.ic_chevron_down_circle, helper.getView(R.id.ivSyllTree0));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -49,7 +49,7 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     public void onClick(View view) {
                         // Headers with children toggle open or closed; a header without children
                         // reports through childrenClick with a null description.
-                        if (isEmptyChildren) {
+                        if (hasChildren) {
                             if (syllabusTree.isExpanded()) {
                                 // The arrow is set for the state after the toggle: down once
                                 // collapsed, up once expanded.
