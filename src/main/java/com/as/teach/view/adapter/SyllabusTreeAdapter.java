@@ -35,7 +35,7 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
-            case 0:
+            case ITEM_TYPE0:
                 SyllabusTreeBean syllabusTree = (SyllabusTreeBean) item;
                 helper.setText(R.id.tvSyllTree0, syllabusTree.getText());
                 // True only when the header has at least one child, so a null or empty list makes
@@ -69,7 +69,7 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                 });
                 break;
-            case 1:
+            case ITEM_TYPE1:
                 SyllabusTreeBean.Children children = (SyllabusTreeBean.Children) item;
                 helper.setText(R.id.tvSyllTree1, children.getText());
                 // A tap on the row reports itemClick, while the details label reports
