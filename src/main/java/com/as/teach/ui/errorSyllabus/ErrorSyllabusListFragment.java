@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.base.base.BaseFragment;
 import com.android.base.bus.RxBus;
 import com.android.base.utils.AsSPUtils;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.bus.HomeChildListClickBus;
 import com.as.teach.databinding.FragmentErrorSyllabusListBinding;
@@ -47,7 +48,7 @@ public class ErrorSyllabusListFragment extends BaseFragment<FragmentErrorSyllabu
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -180,7 +181,7 @@ public class ErrorSyllabusListFragment extends BaseFragment<FragmentErrorSyllabu
         });
     }
 
-    private void showTipsDialog(TipsDialogBean dialogBean, StartExamBean StartExamBean) {
+    private void showTipsDialog(TipsDialogBean dialogBean, StartExamBean startExamBean) {
 
         DialogUtil.showTipsDialog(getActivity(), dialogBean, new IDialogContract.showTipsCallBack() {
             @Override
@@ -191,8 +192,8 @@ public class ErrorSyllabusListFragment extends BaseFragment<FragmentErrorSyllabu
             @Override
             public void showTipsConfirm() {
                 // Marks the syllabus mastered only when a bean was given.
-                if (StartExamBean != null) {
-                    viewModel.getDoneMaster(StartExamBean.getSyllabusId());
+                if (startExamBean != null) {
+                    viewModel.getDoneMaster(startExamBean.getSyllabusId());
                 }
             }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.base.base.BaseFragment;
+import com.as.teach.BR;
 import com.as.teach.ExamQuestionsHelp;
 import com.as.teach.R;
 import com.as.teach.databinding.FragmentExamRealListBinding;
@@ -42,8 +43,7 @@ public class ExamRealListFragment extends BaseFragment<FragmentExamRealListBindi
 
     @Override
     public ExamRealListVM initViewModel() {
-        ExamRealListVM viewModel = ViewModelProviders.of(this).get(ExamRealListVM.class);
-        return viewModel;
+        return ViewModelProviders.of(this).get(ExamRealListVM.class);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ExamRealListFragment extends BaseFragment<FragmentExamRealListBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.android.base.base.BaseFragment;
 import com.android.base.popup.EasyPopup;
 import com.android.base.utils.AsSPUtils;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.TriangleDrawable;
 import com.as.teach.databinding.FragmentHomeBinding;
@@ -70,7 +71,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -93,8 +94,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
             public void onClick(View v) {
                 // Puts the popup's horizontal offset at 20 dp minus half the button width. At
                 // density 3 with a 48 px button, that is 60 - 24 = 36 px.
-                int xOff = (int)SizeUtils.dp2px(20) - binding.ibnHomeRight.getWidth()/2;
-                int yOff = (int)(binding.ibnHomeRight.getHeight() - binding.ibnHomeRight.getHeight()) / 2;
+                int xOff = SizeUtils.dp2px(20) - binding.ibnHomeRight.getWidth()/2;
+                int yOff = (binding.ibnHomeRight.getHeight() - binding.ibnHomeRight.getHeight()) / 2;
                 mHomePop.showAtAnchorView(binding.ibnHomeRight, 2, 4, xOff, yOff);
             }
         });

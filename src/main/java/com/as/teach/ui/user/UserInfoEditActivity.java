@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.android.base.base.BaseActivity;
 import com.android.base.utils.ResUtil;
 import com.as.teach.AppHelp;
+import com.as.teach.BR;
 import com.as.teach.R;
 import com.as.teach.databinding.ActivityUserInfoEditBinding;
 import com.as.teach.http.bean.UserInfoBean;
@@ -26,7 +27,7 @@ import com.as.teach.vm.UserInfoEditVM;
  */
 public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBinding, UserInfoEditVM> {
 
-    private boolean isHide = false;
+    private boolean isPwdShown = false;
     private TimeCount time;
     @Override
     public UserInfoEditVM initViewModel() {
@@ -168,18 +169,18 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     private void isShowPassword() {
         TransformationMethod method;
         int index;
-        // isHide true means the password is currently shown as plain text. Each tap flips it
+        // isPwdShown true means the password is currently shown as plain text. Each tap flips it
         // together with the eye icon.
-        if (!isHide) {
+        if (!isPwdShown) {
             binding.showPwd.setImageResource(R.mipmap.ic_pwd_on);
             method = HideReturnsTransformationMethod.getInstance();
             binding.etUIEValuePassWord.setTransformationMethod(method);
-            isHide = true;
+            isPwdShown = true;
         } else {
             binding.showPwd.setImageResource(R.mipmap.ic_pwd_off);
             method = PasswordTransformationMethod.getInstance();
             binding.etUIEValuePassWord.setTransformationMethod(method);
-            isHide = false;
+            isPwdShown = false;
         }
         // 切换后光标移到末尾
         index = binding.etUIEValuePassWord.getText().toString().length();
@@ -195,7 +196,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -1,8 +1,6 @@
 package com.as.teach.view.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.as.teach.R;
 import com.as.teach.http.bean.SyllabusTreeBean;
@@ -37,30 +35,30 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (item.getItemType()) {
-            case 0:
+            case ITEM_TYPE0:
                 SyllabusTreeBean syllabusTree = (SyllabusTreeBean) item;
                 helper.setText(R.id.tvSyllTree0, syllabusTree.getText());
                 // True only when the header has at least one child, so a null or empty list makes
                 // the row a leaf.
-                boolean isEmptyChildren = syllabusTree.getChildren() != null && syllabusTree.getChildren().size() > 0;
-                helper.getView(R.id.ivSyllTree0).setVisibility(isEmptyChildren ? View.VISIBLE : View.GONE);
+                boolean hasChildren = syllabusTree.getChildren() != null && syllabusTree.getChildren().size() > 0;
+                helper.getView(R.id.ivSyllTree0).setVisibility(hasChildren ? View.VISIBLE : View.GONE);
                 // A recycled header gets the arrow of its own state.
-                GlideUtil.loadUrl(helper.itemView.getContext(), syllabusTree.isExpanded() ? R.mipmap.ic_chevron_up_circle : R.mipmap.ic_chevron_down_circle, (ImageView) helper.getView(R.id.ivSyllTree0));
+                GlideUtil.loadUrl(helper.itemView.getContext(), syllabusTree.isExpanded() ? R.mipmap.ic_chevron_up_circle : R.mipmap.ic_chevron_down_circle, helper.getView(R.id.ivSyllTree0));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Headers with children toggle open or closed; a header without children
                         // reports through childrenClick with a null description.
-                        if (isEmptyChildren) {
+                        if (hasChildren) {
                             if (syllabusTree.isExpanded()) {
                                 // The arrow is set for the state after the toggle: down once
                                 // collapsed, up once expanded.
-                                GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_chevron_down_circle, (ImageView) helper.getView(R.id.ivSyllTree0));
+                                GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_chevron_down_circle, helper.getView(R.id.ivSyllTree0));
                                 // The position is read at click time, because expanding or
                                 // collapsing rows above shifts this row from where it was bound.
                                 collapse(helper.getAdapterPosition());
                             } else {
-                                GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_chevron_up_circle, (ImageView) helper.getView(R.id.ivSyllTree0));
+                                GlideUtil.loadUrl(helper.itemView.getContext(), R.mipmap.ic_chevron_up_circle, helper.getView(R.id.ivSyllTree0));
                                 expand(helper.getAdapterPosition());
                             }
                         } else {
@@ -71,7 +69,7 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                 });
                 break;
-            case 1:
+            case ITEM_TYPE1:
                 SyllabusTreeBean.Children children = (SyllabusTreeBean.Children) item;
                 helper.setText(R.id.tvSyllTree1, children.getText());
                 // A tap on the row reports itemClick, while the details label reports
@@ -85,7 +83,7 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                 });
 
-                ((TextView) helper.getView(R.id.tvDetails)).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.tvDetails).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mCallBack != null) {
@@ -98,9 +96,9 @@ public class SyllabusTreeAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     }
 
     public interface CallBack {
-        void itemClick(String id, String Text);
+        void itemClick(String id, String text);
 
-        void childrenClick(String id, String Description, String Text);
+        void childrenClick(String id, String description, String text);
     }
 
 }
