@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import server.Store;
 
 /**
- * Helpers of the exam job tests: a logged-in user on the home page, the home menu, and the
+ * Helpers of the exam tests: a logged-in user on the home page, the home menu, and the
  * question pages, whose AndroidBridge calls are made as the page's script makes them (a WebView
  * runs no script here).
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import server.Store;
 
-/** Home tabs 1, 4, 2, 6 and 7 (the exam jobs): any VIP, VIP level 2, and level 3 for tab 7. */
+/** Home tabs 1, 4, 2, 6 and 7 (the exam tabs): any VIP, VIP level 2, and level 3 for tab 7. */
 public class ExamTabsGateTest extends ExamTestBase {
 
     @Test
