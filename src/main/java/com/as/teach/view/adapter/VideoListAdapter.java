@@ -28,14 +28,14 @@ public class VideoListAdapter extends SimpleQuickAdapter<VideoBean> {
         helper.setText(R.id.tvTitle, item.getName());
         GlideUtil.loadUrl(helper.itemView.getContext(), item.getCoverImg(), R.mipmap.ic_video_def, helper.getView(R.id.rivCoverImg));
         // Labels are set from the keywords; without keywords they are cleared.
+        LabelsView labels = helper.getView(R.id.labels);
         if (!TextUtils.isEmpty(item.getKeywords())) {
             // Keywords are comma separated, so "math,algebra" gives two labels; trailing empty
             // pieces are dropped by split.
             List<String> items = Arrays.asList(item.getKeywords().split(","));
-            LabelsView labels = helper.getView(R.id.labels);
             labels.setLabels(items);
         } else {
-            ((LabelsView) helper.getView(R.id.labels)).setLabels(new ArrayList<String>());
+            labels.setLabels(new ArrayList<String>());
         }
 
     }
